@@ -1,0 +1,63 @@
+package star777.app.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import star777.app.R;
+import star777.app.model.StarLineRate;
+
+/**
+ * Plain list of Starline game names and their rates. Rows have no click handling.
+ */
+public class StarlineGameRateListAdapter extends RecyclerView.Adapter<StarlineGameRateListAdapter.MyClass> {
+    Context context;
+    List<StarLineRate> gameRateList;
+
+    public StarlineGameRateListAdapter(List<StarLineRate> gameRateList) {
+        this.gameRateList = gameRateList;
+    }
+
+    @NonNull
+    @Override
+    public MyClass onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        context = parent.getContext();
+        return new MyClass(LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.cell_game_sl_rates, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull MyClass holder, int position) {
+        // One row per StarLineRate entry. The list is held by reference, so edits appear only
+        // after a notify call.
+        holder.tvGame.setText(gameRateList.get(position).getGameName());
+        holder.tvRate.setText(gameRateList.get(position).getGameRate());
+
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return gameRateList.size();
+    }
+
+    public class MyClass extends RecyclerView.ViewHolder {
+
+        TextView tvGame, tvRate;
+
+
+        public MyClass(@NonNull View itemView) {
+            super(itemView);
+            tvGame = itemView.findViewById(R.id.tvGame);
+            tvRate = itemView.findViewById(R.id.tvRate);
+
+        }
+    }
+}

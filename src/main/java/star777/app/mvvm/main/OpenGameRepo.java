@@ -1,0 +1,41 @@
+package star777.app.mvvm.main;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import star777.app.model.details.OpenGameDetails;
+import star777.app.mvvm.common.ApiService;
+import star777.app.mvvm.common.ServiceBuilder;
+
+public class OpenGameRepo {
+    /**
+     * Posts the user id to fetch open games; the reply comes through openGameResponse.
+     */
+    public static void postOpenGameDetails(String current_user_id, ApiCallback apiCallback) {
+        ApiService apiService = ServiceBuilder.getRetrofit().create(ApiService.class);
+        Call<OpenGameDetails> gameDevastalDetails = apiService.postOpenGameDetails(current_user_id);
+        gameDevastalDetails.enqueue(new Callback<OpenGameDetails>() {
+            @Override
+            public void onResponse(Call<OpenGameDetails> call, Response<OpenGameDetails> response) {
+                if (response.isSuccessful()) {
+                    // 2xx hands over the body; any other status sends null and the reason phrase.
+                    apiCallback.openGameResponse(response.body(), "");
+                } else {
+                    apiCallback.openGameResponse(null, response.message().toString());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<OpenGameDetails> call, Throwable throwable) {
+                // Transport or parsing failure reports null data.
+                apiCallback.openGameResponse(null, throwable.getMessage().toString());
+            }
+        });
+    }
+
+
+    public interface ApiCallback {
+        void openGameResponse(OpenGameDetails gameDevastalDetails, String message);
+    }
+}

@@ -1,0 +1,43 @@
+package star777.app.mvvm.main;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import star777.app.model.details.PassCodeManipulationDetails;
+import star777.app.mvvm.common.ApiService;
+import star777.app.mvvm.common.ServiceBuilder;
+
+public class PassCodeManipulationRepo {
+    /**
+     * Forwards four strings to PassCodeManipulation in the order user id, code_for, password_for,
+     * from.
+     */
+    public static void userDetails(String current_user_id, String code_for, String password_for, String from, ApiCallback apiCallback) {
+        ApiService apiService = ServiceBuilder.getRetrofit().create(ApiService.class);
+        Call<PassCodeManipulationDetails> userDetailsCall = apiService.PassCodeManipulation(current_user_id, code_for, password_for, from);
+        userDetailsCall.enqueue(new Callback<PassCodeManipulationDetails>() {
+            @Override
+            public void onResponse(Call<PassCodeManipulationDetails> call, Response<PassCodeManipulationDetails> response) {
+                if (response.isSuccessful()) {
+                    // Only the status code decides success; the body's contents are left to the
+                    // callback.
+                    apiCallback.passCodeManipulationResponse(response.body(), "");
+                } else {
+                    apiCallback.passCodeManipulationResponse(null, response.message().toString());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<PassCodeManipulationDetails> call, Throwable throwable) {
+                // With no readable response, data is null and message holds the throwable's text.
+                apiCallback.passCodeManipulationResponse(null, throwable.getMessage().toString());
+            }
+        });
+    }
+
+
+    public interface ApiCallback {
+        void passCodeManipulationResponse(PassCodeManipulationDetails data, String message);
+    }
+}
