@@ -436,11 +436,11 @@ public class HomeActivity extends AppCompatActivity implements  NavigationView.O
         } else if (id == R.id.nav_bid_history) {
             binding.drawerLayout.closeDrawer(GravityCompat.START);
             SharedData.selectedHistoryType = Constants.HistoryType.BID;
-            loadActivity(new Intent(HomeActivity.this, BidHistoryActivity.class));
+            loadActivity(new Intent(HomeActivity.this, GameStatementActivity.class).putExtra("name","Bid History"));
         } else if (id == R.id.nav_win_history) {
             binding.drawerLayout.closeDrawer(GravityCompat.START);
             SharedData.selectedHistoryType = Constants.HistoryType.WIN;
-            loadActivity(new Intent(HomeActivity.this, WinHistoryActivity.class));
+            loadActivity(new Intent(HomeActivity.this, GameStatementActivity.class).putExtra("name","Win History"));
         } else if (id == R.id.nav_wallet_statement) {
             binding.drawerLayout.closeDrawer(GravityCompat.START);
             SharedData.selectedHistoryType = Constants.HistoryType.WALLET;

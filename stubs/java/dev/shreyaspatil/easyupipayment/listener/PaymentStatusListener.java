@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the EasyUpiPayment library (dev.shreyaspatil.easyupipayment), which no registry
+ * serves. This is not that library, and it pays nothing: see EasyUpiPayment.
+ */
+package dev.shreyaspatil.easyupipayment.listener;
+
+import dev.shreyaspatil.easyupipayment.model.TransactionDetails;
+
+public interface PaymentStatusListener {
+    void onTransactionCompleted(TransactionDetails transactionDetails);
+
+    void onTransactionCancelled();
+}
