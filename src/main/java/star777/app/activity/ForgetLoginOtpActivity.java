@@ -12,14 +12,14 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import star777.app.R;
 import star777.app.databinding.ActivityForgetLoginOtpBinding;
-import star777.app.model.details.ResendOtpDetails;
+import star777.app.model.details.SendOtpForgetDetails;
 import star777.app.model.details.VerifyOtpForgetDetails;
 import star777.app.mvvm.common.SharedData;
-import star777.app.mvvm.main.ResendOtpRepo;
 import star777.app.mvvm.main.VerifyOtpForgetRepo;
+import star777.app.mvvm.main.sendOtpForgetRepo;
 import star777.app.utils.ProDialog;
 
-public class ForgetLoginOtpActivity extends AppCompatActivity implements VerifyOtpForgetRepo.ApiCallBack, ResendOtpRepo.ApiCallBack {
+public class ForgetLoginOtpActivity extends AppCompatActivity implements VerifyOtpForgetRepo.ApiCallBack, sendOtpForgetRepo.ApiCallBack {
 
     ActivityForgetLoginOtpBinding binding;
     String name, mobile, otp, memberId;
@@ -152,7 +152,7 @@ public class ForgetLoginOtpActivity extends AppCompatActivity implements VerifyO
         binding.resendOtpTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ResendOtpRepo.resendOtpDetails(name,mobile,"0",ForgetLoginOtpActivity.this);
+                sendOtpForgetRepo.sendOtpForgetDetails(mobile,ForgetLoginOtpActivity.this);
             }
         });
     }
@@ -201,7 +201,7 @@ public class ForgetLoginOtpActivity extends AppCompatActivity implements VerifyO
     }
 
     @Override
-    public void resendOtpResponse(ResendOtpDetails resendOtpDetails, String error) {
+    public void senOtpForgetResponse(SendOtpForgetDetails resendOtpDetails, String error) {
         if(resendOtpDetails.getStatus().equalsIgnoreCase("success")) {
             SharedData.toastSuccess(ForgetLoginOtpActivity.this, "Otp Resend Successfully");
             countDownTimerMethod();

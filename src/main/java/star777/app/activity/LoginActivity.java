@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import java.util.Collections;
+import java.util.Arrays;
 import java.util.Objects;
 
 import star777.app.R;
@@ -162,7 +162,7 @@ public class LoginActivity extends AppCompatActivity implements AdminRepo.ApiCal
                 SharedData.loginDetails = SharedData.gson.fromJson(SharedPrefs.getData(LoginActivity.this, SharedPrefs.keyLoginDetails), LoginDetails.class);
             }
             if (SharedPrefs.getData(LoginActivity.this, SharedPrefs.keyProfileDetails) != "") {
-                SharedData.profileDetails = Collections.singletonList(SharedData.gson.fromJson(SharedPrefs.getData(LoginActivity.this, SharedPrefs.keyProfileDetails), ProfileData.class));
+                SharedData.profileDetails = Arrays.asList(SharedData.gson.fromJson(SharedPrefs.getData(LoginActivity.this, SharedPrefs.keyProfileDetails), ProfileData[].class));
             }
 
             Intent intent = new Intent(LoginActivity.this, HomeActivity.class);
