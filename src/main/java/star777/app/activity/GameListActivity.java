@@ -52,7 +52,9 @@ public class GameListActivity extends AppCompatActivity implements ProfileRepo.A
             binding.tvGameName.setText(SharedData.selectedMarket.getMarketName());
         }
 
-        if(!SharedData.selectedMarket.getMarketActiveStatus().equalsIgnoreCase("active")){
+        String status = SharedData.selectedStarLineMarket != null ? SharedData.selectedStarLineMarket.getActive_status()
+                : SharedData.selectedDelhiMarket != null ? SharedData.selectedDelhiMarket.getMarketActiveStatus() : SharedData.selectedMarket.getMarketActiveStatus();
+        if(!status.equalsIgnoreCase("active")){
             binding.jodiDigitLy.setVisibility(View.GONE);
             binding.halfSangamLy.setVisibility(View.GONE);
             binding.fullSangamLy.setVisibility(View.GONE);
@@ -98,7 +100,7 @@ public class GameListActivity extends AppCompatActivity implements ProfileRepo.A
     }
 
     public void GoToPlay(){
-        Intent intent = new Intent(GameListActivity.this, PlayGameActivity.class);
+        Intent intent = new Intent(GameListActivity.this, SharedData.selectedDelhiMarket != null ? PlayDelhiGameActivity.class : PlayGameActivity.class);
         intent.putExtra("gameName", binding.tvGameName.getText().toString());
         intent.putExtra("gameType", gameType.getGameName());
         startActivity(intent);

@@ -50,6 +50,7 @@ public class JackpotActivity extends AppCompatActivity implements ListViewAction
         proDialog = new ProDialog(JackpotActivity.this);
         proDialog.ShowDialog();
         DelhiRatesRepo.getGameRate(JackpotActivity.this);
+        DelhiMarketListRepo.getMarketDetailsList(JackpotActivity.this);
 
     }
 

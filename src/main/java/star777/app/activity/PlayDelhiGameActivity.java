@@ -257,7 +257,7 @@ public class PlayDelhiGameActivity extends AppCompatActivity implements DelhiRec
                 }
 
                 if (binding.etPointnew.getText().toString().isEmpty()) {
-                    binding.etSelOpennew.setError("Please Enter Points");
+                    binding.etPointnew.setError("Please Enter Points");
                 } else {
                     int num = Integer.valueOf(binding.etPointnew.getText().toString());
                     if (num < minBet) {
@@ -353,7 +353,7 @@ public class PlayDelhiGameActivity extends AppCompatActivity implements DelhiRec
 
         // The starting session depends on market status: an "active" market opens on the open
         // session, any other status on close.
-        if (SharedData.selectedMarket.getMarketActiveStatus().equalsIgnoreCase("active")) {
+        if (SharedData.selectedDelhiMarket.getMarketActiveStatus().equalsIgnoreCase("active")) {
             binding.lyOpenSession.setBackground(getDrawable(R.drawable.open_session));
             binding.lyCloseSession.setBackground(getDrawable(R.drawable.close_session));
             binding.tvOpenSession.setTextColor(getColor(R.color.white));
@@ -467,7 +467,7 @@ public class PlayDelhiGameActivity extends AppCompatActivity implements DelhiRec
                         return;
                     }
 
-                    if (SharedData.selectedMarket != null) {
+                    if (SharedData.selectedDelhiMarket != null) {
                         clickBtn = true;
                         callOpenGameApi();
                     }
@@ -490,18 +490,18 @@ public class PlayDelhiGameActivity extends AppCompatActivity implements DelhiRec
         }
         finalObject.add("openGame", array);
         finalObject.addProperty("MemberId", SharedData.userDetails.getUserData().getUser_id());
-        finalObject.addProperty("MarketId", SharedData.selectedMarket.getMarketId());
+        finalObject.addProperty("MarketId", SharedData.selectedDelhiMarket.getMarketId());
         finalObject.addProperty("GameId", gameType.getId());
         finalObject.addProperty("GamechoiceId", gameType.getId());
         finalObject.addProperty("status", "Active");
-        finalObject.addProperty("MarketName", SharedData.selectedMarket.getMarketName());
+        finalObject.addProperty("MarketName", SharedData.selectedDelhiMarket.getMarketName());
         finalObject.addProperty("GameName", gameType.getGameName());
         finalObject.addProperty("BetType", getBetType());
         finalObject.addProperty("totalAmountGame", total);
         String finalObj = SharedData.gson.toJson(finalObject);
         // The dialog stays up until openGameResponse dismisses it.
         proDialog.ShowDialog();
-        OpenGameRepo.postOpenGameDetails(finalObj, this);
+        OpenGameRepo.postDelhiGameDetails(finalObj, this);
     }
 
     public String getBetType() {
@@ -592,7 +592,7 @@ public class PlayDelhiGameActivity extends AppCompatActivity implements DelhiRec
                     return;
                 }
                 if (binding.etPoint.getText().toString().isEmpty()) {
-                    binding.etSelOpen.setError("Please Enter Points");
+                    binding.etPoint.setError("Please Enter Points");
                 }else {
                     int num = Integer.valueOf(binding.etPoint.getText().toString());
                     if (num < minBet) {
@@ -601,7 +601,7 @@ public class PlayDelhiGameActivity extends AppCompatActivity implements DelhiRec
                         SharedData.toastError(PlayDelhiGameActivity.this, "Maximum Bet Amount is " + getString(R.string.rs) + maxBet);
                     } else {
 
-                        if (SharedData.profileDetails.get(0).getMember_wallet_balance() != 0 && SharedData.profileDetails.get(0).getMember_wallet_balance() < total) {
+                        if (SharedData.profileDetails.get(0).getMember_wallet_balance() != 0 && SharedData.profileDetails.get(0).getMember_wallet_balance() < num) {
                             SharedData.toastError(PlayDelhiGameActivity.this, "You do not have enough points in your wallet");
                             return;
                         }
@@ -616,7 +616,7 @@ public class PlayDelhiGameActivity extends AppCompatActivity implements DelhiRec
     private void callSangamGameAPI() {
         proDialog.DismissDialog();
         SangamGameRepo.postSangamGameDetails(SharedData.userDetails.getUserData().getUser_id(),
-                SharedData.selectedMarket.getMarketId(), SharedData.selectedMarket.getMarketName(),
+                SharedData.selectedDelhiMarket.getMarketId(), SharedData.selectedDelhiMarket.getMarketName(),
                 gameType.getGameName(), String.valueOf(gameType.getId()), "1",
                 binding.etSelOpen.getText().toString(), binding.etSelClose.getText().toString(),
                 getBetType(), binding.etPoint.getText().toString(), this);

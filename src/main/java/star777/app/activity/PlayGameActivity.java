@@ -204,7 +204,7 @@ public class PlayGameActivity extends AppCompatActivity implements RecyclerViewD
 
         // A market that is not "active" (any case) offers close betting only, so the open tab is
         // made unclickable.
-        if (SharedData.selectedMarket.getMarketActiveStatus().equalsIgnoreCase("active")) {
+        if ((SharedData.selectedMarket != null ? SharedData.selectedMarket.getMarketActiveStatus() : SharedData.selectedStarLineMarket.getActive_status()).equalsIgnoreCase("active")) {
             binding.lyOpenSession.setBackground(getDrawable(R.drawable.open_session));
             binding.lyCloseSession.setBackground(getDrawable(R.drawable.close_session));
             binding.tvOpenSession.setTextColor(getColor(R.color.white));
@@ -329,9 +329,9 @@ public class PlayGameActivity extends AppCompatActivity implements RecyclerViewD
                             return;
                         }
                     }
-                    // Only a regular market submits from here. clickBtn makes the profile refresh
-                    // that follows a successful bet close the screen.
-                    if (SharedData.selectedMarket != null) {
+                    // A regular or Starline market submits from here. clickBtn makes the profile
+                    // refresh that follows a successful bet close the screen.
+                    if (SharedData.selectedMarket != null || SharedData.selectedStarLineMarket != null) {
                         clickBtn=true;
                         callOpenGameApi();
                     }
@@ -354,18 +354,22 @@ public class PlayGameActivity extends AppCompatActivity implements RecyclerViewD
         }
         jsonObject.add("openGame", array);
         jsonObject.addProperty("MemberId", SharedData.userDetails.getUserData().getUser_id());
-        jsonObject.addProperty("MarketId", SharedData.selectedMarket.getMarketId());
+        jsonObject.addProperty("MarketId", SharedData.selectedMarket != null ? SharedData.selectedMarket.getMarketId() : SharedData.selectedStarLineMarket.getMarket_id());
         jsonObject.addProperty("GameId", gameType.getId());
         // GameId and GamechoiceId both carry the game type's id.
         jsonObject.addProperty("GamechoiceId", gameType.getId());
         jsonObject.addProperty("status", "Active");
-        jsonObject.addProperty("MarketName", SharedData.selectedMarket.getMarketName());
+        jsonObject.addProperty("MarketName", SharedData.selectedMarket != null ? SharedData.selectedMarket.getMarketName() : SharedData.selectedStarLineMarket.getMarket_name());
         jsonObject.addProperty("GameName", gameType.getGameName());
         jsonObject.addProperty("BetType", getBetType());
         jsonObject.addProperty("totalAmountGame", total);
         String obj = SharedData.gson.toJson(jsonObject);
         proDialog.ShowDialog();
-        OpenGameRepo.postOpenGameDetails(obj, this);
+        if (SharedData.selectedMarket != null) {
+            OpenGameRepo.postOpenGameDetails(obj, this);
+        } else {
+            OpenStarlineGameRepo.postStarlineGameDetails(obj, this);
+        }
     }
 
     /**
@@ -476,7 +480,9 @@ public class PlayGameActivity extends AppCompatActivity implements RecyclerViewD
 
     private void callSangamGameAPI() {
         proDialog.DismissDialog();
-        SangamGameRepo.postSangamGameDetails(SharedData.userDetails.getUserData().getUser_id(), SharedData.selectedMarket.getMarketId(), SharedData.selectedMarket.getMarketName(), gameType.getGameName(), String.valueOf(gameType.getId()), "1", binding.etSelOpen.getText().toString(),
+        SangamGameRepo.postSangamGameDetails(SharedData.userDetails.getUserData().getUser_id(),
+                SharedData.selectedMarket != null ? SharedData.selectedMarket.getMarketId() : SharedData.selectedStarLineMarket.getMarket_id(),
+                SharedData.selectedMarket != null ? SharedData.selectedMarket.getMarketName() : SharedData.selectedStarLineMarket.getMarket_name(), gameType.getGameName(), String.valueOf(gameType.getId()), "1", binding.etSelOpen.getText().toString(),
                 binding.etSelClose.getText().toString(), getBetType(), binding.etPoint.getText().toString(), this);
     }
 

@@ -231,8 +231,9 @@ public class HomeFragment extends Fragment implements ListViewActionsInterface, 
         if (SharedData.profileDetails.get(0).getMember_status().equalsIgnoreCase("active")) {
             mLastClickTime = SystemClock.elapsedRealtime();
             SharedData.selectedMarket = marketArrayList.get(position);
-            // A regular market is being opened, so any earlier star line selection is cleared.
+            // A regular market is being opened, so earlier Starline and Delhi picks are cleared.
             SharedData.selectedStarLineMarket = null;
+            SharedData.selectedDelhiMarket = null;
             requireActivity().startActivity(new Intent(getActivity(), GameListActivity.class));
             getActivity().overridePendingTransition(R.anim.animate_fade_enter, R.anim.animate_fade_exit);
         }

@@ -34,6 +34,27 @@ public class OpenGameRepo {
         });
     }
 
+    /**
+     * Same as postOpenGameDetails for a Delhi market's bets, through delhiGame.php.
+     */
+    public static void postDelhiGameDetails(String bets, ApiCallback apiCallback) {
+        ApiService apiService = ServiceBuilder.getRetrofit().create(ApiService.class);
+        apiService.postDelhiGameDetails(bets).enqueue(new Callback<OpenGameDetails>() {
+            @Override
+            public void onResponse(Call<OpenGameDetails> call, Response<OpenGameDetails> response) {
+                if (response.isSuccessful()) {
+                    apiCallback.openGameResponse(response.body(), "");
+                } else {
+                    apiCallback.openGameResponse(null, response.message().toString());
+                }
+            }
+
+            @Override
+            public void onFailure(Call<OpenGameDetails> call, Throwable throwable) {
+                apiCallback.openGameResponse(null, throwable.getMessage().toString());
+            }
+        });
+    }
 
     public interface ApiCallback {
         void openGameResponse(OpenGameDetails gameDevastalDetails, String message);
