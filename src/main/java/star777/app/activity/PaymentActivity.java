@@ -227,7 +227,7 @@ public class PaymentActivity extends AppCompatActivity implements
 
     public void upiPayment(){
         RequestQueue requestQueue= Volley.newRequestQueue(PaymentActivity.this);
-        StringRequest request=new StringRequest(Request.Method.POST, "https://pay.imb.org.in/api/create-order", new Response.Listener<String>() {
+        StringRequest request=new StringRequest(Request.Method.POST, Constants.gateway + "api/create-order", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 proDialog.DismissDialog();
@@ -238,7 +238,6 @@ public class PaymentActivity extends AppCompatActivity implements
                         startActivityForResult(new Intent(PaymentActivity.this,PaymentWebActivity.class)
                                 .putExtra("reurl",actObj.getString("payment_url")),101);
                         overridePendingTransition(R.anim.animate_fade_enter, R.anim.animate_fade_exit);
-                        finish();
                     }
                     else {
                         SharedData.toastError(PaymentActivity.this,resObj.getString("message"));
@@ -284,12 +283,12 @@ public class PaymentActivity extends AppCompatActivity implements
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode==101){
+        if (requestCode==101){
             if(resultCode==RESULT_OK){
                 if(data.getStringExtra("result").equals("success")){
                     AddPointsRepo.postAddPoint(SharedData.userDetails.getUserData().getUser_id(),
-                            String.valueOf(pointsToAdd),transactionId,
-                            selectedPaymentType.getPaymentType(),PaymentActivity.this);
+                            String.valueOf(pointsToAdd),oder_id,
+                            "UPI",PaymentActivity.this);
                 }else {
                     SharedData.toastError(PaymentActivity.this,"Payment Failed");
                 }

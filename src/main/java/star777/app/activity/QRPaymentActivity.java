@@ -146,7 +146,7 @@ public class QRPaymentActivity extends AppCompatActivity implements ManualPaymen
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-        if (requestCode == PackageManager.PERMISSION_DENIED) {
+        if (requestCode == 1) {
             if (permissions[0].equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 // 0 equals PackageManager.PERMISSION_GRANTED. A refusal asks again.
                 if (grantResults[0] == 0) {

@@ -16,6 +16,11 @@ public class Constants {
     public static String domain = System.getProperty("star777.domain", "http://127.0.0.1:8080/");
 
     /**
+     * Payment gateway root, set with the system property star777.gateway; it must end with "/".
+     */
+    public static String gateway = System.getProperty("star777.gateway", "https://pay.imb.org.in/");
+
+    /**
      * Every pana once, its digits in ascending order with 0 counting as ten ("127", "190", "000").
      */
     static final List<String> PANAS = new ArrayList<>();
