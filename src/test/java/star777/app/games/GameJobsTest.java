@@ -21,6 +21,7 @@ import star777.app.activity.GameRatesActivity;
 import star777.app.activity.JackpotActivity;
 import star777.app.activity.PlayDelhiGameActivity;
 import star777.app.activity.PlayGameActivity;
+import star777.app.activity.ResultChartActivity;
 import star777.app.activity.StartLineActivity;
 import star777.app.mvvm.common.SharedData;
 import star777.app.utils.Constants;
@@ -236,5 +237,8 @@ public class GameJobsTest extends GameTest {
         View jodi = row(rates, R.id.listGameRate, 1);
         assertEquals("Jodi", text(jodi, R.id.tvGameName));
         assertEquals("10-950", text(jodi, R.id.game_rate_tv));
+        // the result chart screen is its layout alone
+        assertEquals(1, ((android.view.ViewGroup) start(ResultChartActivity.class, new Intent())
+                .findViewById(android.R.id.content)).getChildCount());
     }
 }
