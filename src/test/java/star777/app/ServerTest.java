@@ -2,7 +2,12 @@ package star777.app;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.widget.TextView;
+
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 
 import java.util.HashMap;
 import java.util.List;
@@ -17,6 +22,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.shadows.ShadowToast;
 
 import star777.app.utils.Constants;
 
@@ -71,6 +77,33 @@ public abstract class ServerTest {
                 throw new RuntimeException(e);
             }
         }
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    protected static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The form fields of the last request to script, waiting for it. */
+    protected Map<String, String> form(String script) {
+        Map<String, String> fields = new HashMap<>();
+        for (String pair : request(script).getBody().clone().readUtf8().split("&")) {
+            String[] kv = pair.split("=", 2);
+            fields.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8),
+                    URLDecoder.decode(kv.length > 1 ? kv[1] : "", StandardCharsets.UTF_8));
+        }
+        return fields;
     }
 
     /** The last request sent to script, waiting for it to arrive. */

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -15,7 +14,6 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowToast;
 
 import star777.app.R;
 import star777.app.ServerTest;
@@ -70,22 +68,6 @@ public abstract class AccountTest extends ServerTest {
 
     static <T extends Activity> T start(Class<T> screen, Intent intent) {
         return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    static void type(Activity activity, int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
-    }
-
-    static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    static String toast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 
     /** Types the code 1234 into the four boxes of an OTP screen, as a user does. */

@@ -13,11 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
-import java.io.UnsupportedEncodingException;
-import java.net.URLDecoder;
 import java.time.Duration;
-import java.util.HashMap;
-import java.util.Map;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
@@ -133,16 +129,8 @@ public abstract class GameTest extends ServerTest {
         return toast();
     }
 
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    static String toast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 
     /** The row at position of a list that has laid out. */
@@ -151,20 +139,6 @@ public abstract class GameTest extends ServerTest {
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
         idle();
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** The form fields of the last request to script. */
-    Map<String, String> form(String script) {
-        Map<String, String> fields = new HashMap<>();
-        for (String pair : request(script).getBody().clone().readUtf8().split("&")) {
-            String[] kv = pair.split("=", 2);
-            try {
-                fields.put(kv[0], URLDecoder.decode(kv.length > 1 ? kv[1] : "", "UTF-8"));
-            } catch (UnsupportedEncodingException e) {
-                throw new AssertionError(e);
-            }
-        }
-        return fields;
     }
 
     /** The bet list JSON posted to script under field. */

@@ -10,13 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.reflect.TypeToken;
 
-import java.net.URLDecoder;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.Before;
-import org.robolectric.shadows.ShadowToast;
 
 import star777.app.ServerTest;
 import star777.app.model.data.AdminData;
@@ -64,28 +60,6 @@ public abstract class MoneyTest extends ServerTest {
         return SharedData.profileDetails.get(0).getMember_wallet_balance();
     }
 
-    static void type(Activity activity, int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
-    }
-
-    static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** The form fields that script last received. */
-    Map<String, String> form(String script) throws Exception {
-        Map<String, String> fields = new HashMap<>();
-        for (String pair : request(script).getBody().clone().readUtf8().split("&")) {
-            String[] kv = pair.split("=", 2);
-            fields.put(URLDecoder.decode(kv[0], "UTF-8"), URLDecoder.decode(kv[1], "UTF-8"));
-        }
-        return fields;
-    }
-
     long count(String script) {
         return requests.stream().filter(r -> r.getPath().startsWith("/" + script)).count();
     }
@@ -93,9 +67,9 @@ public abstract class MoneyTest extends ServerTest {
     /** Waits for the toast to show expected, failing with what it shows instead. */
     void assertToast(String expected) {
         try {
-            waitFor(() -> expected.equals(ShadowToast.getTextOfLatestToast()));
+            waitFor(() -> expected.equals(toast()));
         } catch (AssertionError e) {
-            assertEquals(expected, ShadowToast.getTextOfLatestToast());
+            assertEquals(expected, toast());
         }
     }
 
