@@ -10,7 +10,8 @@
  *
  * It answers every script that ApiService names (form fields as ApiService sends them, HTTP 200
  * with the JSON keys the model classes read), from what was sent before:
- *   - members register, log in, reset passwords and MPINs; OTPs are printed on this console
+ *   - members register, log in (a password log-in also issues an OTP), reset passwords and
+ *     MPINs; OTPs are printed on this console
  *     (they stand in for the SMS); a new member gets the seed's admin welcome_bonus;
  *   - bets are refused beyond the wallet, else recorded and deducted; a bid whose number is the
  *     result the seed declares for that market and session is settled at once as a win, credited
@@ -288,6 +289,8 @@ public class BackendStub {
         if (m == null || !m.password.equals(p(f, "password"))) {
             return obj("status", "failure");
         }
+        // for the OTP log-in that follows a password log-in (otpVerificationRegistration.php, status 1)
+        makeOtp(m.mobile, "log-in");
         return obj("status", "success", "member_id", m.id, "name", m.name, "mobile", m.mobile);
     }
 

@@ -155,9 +155,9 @@ public class BankDetailsActivity extends AppCompatActivity implements UpdatePaym
             proDialog.ShowDialog();
             if (!binding.etPhonePeNo.getText().toString().isEmpty())
                 intsList.add(2);
-            else if (!binding.etGPayNo.getText().toString().isEmpty())
+            if (!binding.etGPayNo.getText().toString().isEmpty())
                 intsList.add(1);
-            else if (!binding.etPaytmNo.getText().toString().isEmpty())
+            if (!binding.etPaytmNo.getText().toString().isEmpty())
                 intsList.add(0);
             // The bank details are posted first. Their success response starts the queued UPI
             // posts.
@@ -178,10 +178,7 @@ public class BankDetailsActivity extends AppCompatActivity implements UpdatePaym
             SharedData.toastError(this, "Something went wrong, Please try again!");
         } else if (Objects.equals(commonResponseDetails.getStatus(), "success")) {
             if(!intsList.isEmpty()){
-                for (int i = 0; i < intsList.size(); i++) {
-                    saveUPIDetails(enabledPaymentTypes.get(intsList.get(i)));
-                    intsList.remove(i);
-                }
+                saveUPIDetails(enabledPaymentTypes.get(intsList.remove(0)));
             } else {
                 ProfileRepo.getProfileDetails(SharedData.userDetails.getUserData().getUser_id(), this);
             }

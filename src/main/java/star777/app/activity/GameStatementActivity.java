@@ -7,14 +7,17 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import java.util.List;
 import java.util.Objects;
 
 import star777.app.R;
 import star777.app.adapter.GamesStatementAdapter;
 import star777.app.databinding.ActivityWithdrawHistoryBinding;
+import star777.app.model.TransectionHistory;
 import star777.app.model.details.BettingHistoryDetails;
 import star777.app.mvvm.common.SharedData;
 import star777.app.mvvm.main.HistoryRepo;
+import star777.app.utils.Constants;
 import star777.app.utils.ProDialog;
 
 /**
@@ -58,7 +61,11 @@ public class GameStatementActivity extends AppCompatActivity implements HistoryR
         if (Objects.equals(error, "") && Objects.equals(bettingHistory.getStatus(), "success")) {
             binding.bidHistoryRv.setLayoutManager(new LinearLayoutManager(this));
             binding.bidHistoryRv.setItemAnimator(new DefaultItemAnimator());
-            binding.bidHistoryRv.setAdapter(new GamesStatementAdapter(bettingHistory.getTransectionHistoryList()));
+            // Starline replies carry their rows under their own keys.
+            List<TransectionHistory> rows = SharedData.selectedHistoryType == Constants.HistoryType.STARLINE_BID ? bettingHistory.getStarLineTransectionHistory()
+                    : SharedData.selectedHistoryType == Constants.HistoryType.STARLINE_WIN ? bettingHistory.getStarLineWinHistory()
+                    : bettingHistory.getTransectionHistoryList();
+            binding.bidHistoryRv.setAdapter(new GamesStatementAdapter(rows));
         }
     }
 }

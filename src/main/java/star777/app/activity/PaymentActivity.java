@@ -175,23 +175,27 @@ public class PaymentActivity extends AppCompatActivity implements
 
     @Override
     public void onTransactionCancelled() {
+        proDialog.DismissDialog();
         SharedData.toastError(PaymentActivity.this, "Last transaction cancelled, please try again");
     }
 
     @Override
     public void onTransactionCompleted(TransactionDetails transactionDetails) {
         Log.d("TransactionDetails", transactionDetails.toString());
-        proDialog.ShowDialog();
         if (transactionDetails.getTransactionStatus() == TransactionStatus.SUCCESS) {
+            proDialog.ShowDialog();
 
             AddPointsRepo.postAddPoint(SharedData.userDetails.getUserData().getUser_id(),
                     String.valueOf(pointsToAdd),transactionId,
                     selectedPaymentType.getPaymentType(),PaymentActivity.this);
         } else if (transactionDetails.getTransactionStatus() == TransactionStatus.FAILURE) {
+            proDialog.DismissDialog();
             SharedData.toastError(PaymentActivity.this, "Last transaction failed, please try again");
         } else if (transactionDetails.getTransactionStatus() == TransactionStatus.SUBMITTED) {
+            proDialog.DismissDialog();
             SharedData.toastWarning(PaymentActivity.this, "Transaction submitted");
         } else {
+            proDialog.DismissDialog();
             SharedData.toastError(PaymentActivity.this, "Unable to process, please try again");
         }
     }

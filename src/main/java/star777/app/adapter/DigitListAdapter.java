@@ -60,6 +60,8 @@ public class DigitListAdapter extends RecyclerView.Adapter<DigitListAdapter.MyCl
             } else {
                 holder.etDigit.setText("");
             }
+        } else {
+            holder.etDigit.setText("");
         }
 
         holder.etDigit.addTextChangedListener(new TextWatcher() {

@@ -98,11 +98,15 @@ public class AccountScreensTest extends AccountTest {
         type(bank, R.id.et_bank_name_no, "SBI");
         type(bank, R.id.et_branch_name_no, "Pune");
         type(bank, R.id.etPhonePeNo, MOBILE);
+        type(bank, R.id.etGPayNo, "9000000003");
+        type(bank, R.id.et_paytm_no, "9000000004");
         click(bank, R.id.upi_update_btn);
         waitForToast("Success: UPI Details updated successfully");
         assertEquals("member_id=7&status=bank&ac_holder_name=Ravi&account_no=12345678&ifsc_code=SBIN0001"
                 + "&bank_name=SBI&branch_name=Pune", bodies(PAYMENT).get(0));
         assertEquals("member_id=7&status=phonepe&mobileno=" + MOBILE, bodies(PAYMENT).get(1));
+        assertEquals("member_id=7&status=gpay&mobileno=9000000003", bodies(PAYMENT).get(2));
+        assertEquals("member_id=7&status=paytm&mobileno=9000000004", bodies(PAYMENT).get(3));
         assertEquals(MOBILE, SharedData.profileDetails.get(0).getPhone_pay_no());
         assertTrue(bank.isFinishing());
     }

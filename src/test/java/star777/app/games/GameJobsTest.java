@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -111,6 +113,23 @@ public class GameJobsTest extends GameTest {
             assertEquals("open", bet.get("BetType").getAsString());
             waitFor(play::isFinishing);
         }
+    }
+
+    @Test
+    public void reusedGridRowsShowOnlyTheirOwnAmount() {
+        SharedData.selectedMarket = market("1", "Morning", "active");
+        PlayGameActivity jodi = play(PlayGameActivity.class, "jodi");
+        field(row(jodi, R.id.listDigits, 1), R.id.etDigit).setText("25");
+        RecyclerView list = jodi.findViewById(R.id.listDigits);
+        // a row at a time, so that rows leaving the top are reused at the bottom
+        for (int step = 0; step < 50; step++) {
+            list.scrollBy(0, 60);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View cell = list.getChildAt(i);
+                assertEquals(text(cell, R.id.tvDigit).equals("01") ? "25" : "", text(cell, R.id.etDigit));
+            }
+        }
+        assertEquals("{\"01\":\"25\"}", SharedData.bettingData.toString());
     }
 
     @Test

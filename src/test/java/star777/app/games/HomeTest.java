@@ -32,6 +32,8 @@ import star777.app.activity.GameRatesActivity;
 import star777.app.activity.HomeActivity;
 import star777.app.activity.LoginActivity;
 import star777.app.activity.MyBidsActivity;
+import star777.app.activity.ResultActivity;
+import star777.app.fragment.HomeFragment;
 import star777.app.mvvm.common.SharedData;
 
 /** Jobs 10 and 11: the Home shell and its market list. */
@@ -97,6 +99,29 @@ public class HomeTest extends GameTest {
         assertNull(SharedData.loginDetails);
         assertEquals(LoginActivity.class.getName(), nextName(home));
         assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void statementThenLogoutAndLogInAgainShowsHome() {
+        HomeActivity home = openHome("active");
+        home.findViewById(R.id.statementBottomLy).performClick();
+        assertEquals(ResultActivity.class.getName(), nextName(home));
+        ((DrawerLayout) home.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
+        HomeActivity.logout_ly.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+
+        reply("userLogin.php", "{\"status\":\"success\",\"member_id\":\"7\",\"name\":\"Ravi\",\"mobile\":\"9000000002\"}");
+        LoginActivity login = start(LoginActivity.class, next(home));
+        waitFor(() -> SharedData.adminData != null);
+        type(login, R.id.login_mobile, "9000000002");
+        type(login, R.id.pass_ev, "secret");
+        click(login, R.id.login_get_otp_tv);
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        HomeActivity again = start(HomeActivity.class, next(login));
+        assertVisible(View.VISIBLE, HomeActivity.bottomView, HomeActivity.homeBottomView);
+        assertTrue(again.getSupportFragmentManager().findFragmentById(R.id.container) instanceof HomeFragment);
     }
 
     @Test

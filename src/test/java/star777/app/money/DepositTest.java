@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import star777.app.R;
 import star777.app.activity.AddFundActivity;
@@ -106,6 +107,7 @@ public class DepositTest extends MoneyTest {
         click(p, R.id.gPayTV);
         assertEquals("7", form("transectionId.php").get("member_id"));
         assertToast("Error: Last transaction failed, please try again");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         EasyUpiPayment.setNextStatusForTest(TransactionStatus.SUCCESS);
         click(p, R.id.phonePeTV);

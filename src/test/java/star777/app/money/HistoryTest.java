@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import star777.app.R;
 import star777.app.activity.AddFundActivity;
 import star777.app.activity.BankDetailsActivity;
+import star777.app.activity.BettingHistoryActivity;
 import star777.app.activity.DepositHistoryActivity;
 import star777.app.activity.FundActivity;
 import star777.app.activity.FundHistoryActivity;
@@ -98,9 +99,9 @@ public class HistoryTest extends MoneyTest {
         assertEquals(AddFundActivity.class.getName(), next(wallet, R.id.tvAddFund));
     }
 
-    /** Opens bid or win history from MyBidsActivity as the user does. */
-    GameStatementActivity history(int menuId) {
-        MyBidsActivity bids = Robolectric.buildActivity(MyBidsActivity.class).setup().get();
+    /** Opens bid or win history from a history menu as the user does. */
+    GameStatementActivity history(Class<? extends Activity> menu, int menuId) {
+        Activity bids = Robolectric.buildActivity(menu).setup().get();
         click(bids, menuId);
         Intent started = shadowOf(bids).getNextStartedActivity();
         return Robolectric.buildActivity(GameStatementActivity.class, started).setup().get();
@@ -110,7 +111,7 @@ public class HistoryTest extends MoneyTest {
     public void bidAndWinHistory() throws Exception {
         reply("transectionHistory.php", String.format(ROWS, GAME_ROW));
         reply("GetWinningTransactionDetails.php", String.format(ROWS, GAME_ROW.replace("\"55\"", "\"56\"")));
-        GameStatementActivity bids = history(R.id.GameBidHistoryLy);
+        GameStatementActivity bids = history(MyBidsActivity.class, R.id.GameBidHistoryLy);
         assertEquals(Constants.HistoryType.BID, SharedData.selectedHistoryType);
         assertEquals("Bid History", text(bids, R.id.titleTv));
         assertEquals("7", form("transectionHistory.php").get("member_id"));
@@ -118,9 +119,19 @@ public class HistoryTest extends MoneyTest {
         assertEquals("Kalyan (SingleDigit)", row(bids, R.id.bidHistoryRv, 0, R.id.tv_game_name));
         assertEquals("+10 Point", row(bids, R.id.bidHistoryRv, 0, R.id.tv_points));
 
-        GameStatementActivity wins = history(R.id.gameWinHistoryLy);
+        GameStatementActivity wins = history(MyBidsActivity.class, R.id.gameWinHistoryLy);
         assertEquals("Win History", text(wins, R.id.titleTv));
         assertEquals("7", form("GetWinningTransactionDetails.php").get("member_id"));
         assertEquals("#56", row(wins, R.id.bidHistoryRv, 0, R.id.transactionIdTv));
+    }
+
+    @Test
+    public void starlineBetHistory() throws Exception {
+        reply("starLineTrasectionHistory.php", "{\"status\":\"success\",\"starLineTransectionHistory\":[" + GAME_ROW + "]}");
+        SharedData.specialGameType = Constants.SpecialGameType.STARTLINE;
+        GameStatementActivity bids = history(BettingHistoryActivity.class, R.id.betHistoryCaLy);
+        assertEquals("Bid History", text(bids, R.id.titleTv));
+        assertEquals("7", form("starLineTrasectionHistory.php").get("member_id"));
+        assertEquals("#55", row(bids, R.id.bidHistoryRv, 0, R.id.transactionIdTv));
     }
 }

@@ -33,6 +33,7 @@ public abstract class MoneyTest extends ServerTest {
     public void logIn() {
         SharedData.clearData();
         SharedData.selectedHistoryType = Constants.HistoryType.NONE;
+        SharedData.specialGameType = Constants.SpecialGameType.NONE;
         Constants.gateway = server.url("/").toString();
         SharedData.userDetails = SharedData.gson.fromJson("{\"data\":{\"user_id\":\"7\",\"phone\":\"9876543210\","
                 + "\"usrname\":\"Ravi\",\"bank_name\":\"SBI\",\"branch_name\":\"Pune\",\"ac_holder_name\":\"Ravi\","

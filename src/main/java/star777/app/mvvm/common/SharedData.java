@@ -111,12 +111,14 @@ public class SharedData {
     }
 
     /**
-     * Clears only these three fields. userDetails, the selected markets, the flags and bettingData
-     * keep their values. Persisted copies need SharedPrefs.clearPrefs.
+     * Clears these three fields and sets selectedHistoryType back to NONE. userDetails, the selected
+     * markets, the other flags and bettingData keep their values. Persisted copies need
+     * SharedPrefs.clearPrefs.
      */
     public static void clearData() {
         adminData = null;
         loginDetails = null;
         profileDetails = null;
+        selectedHistoryType = Constants.HistoryType.NONE;
     }
 }
