@@ -60,6 +60,14 @@ public class HomeTest extends GameTest {
         return home;
     }
 
+    /** Logout from the drawer; returns the dialog that asks to confirm. */
+    static AlertDialog askLogout(HomeActivity home) {
+        ((DrawerLayout) home.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
+        HomeActivity.logout_ly.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
     static void assertVisible(int visibility, View... views) {
         for (View view : views) {
             assertEquals(visibility, view.getVisibility());
@@ -89,10 +97,7 @@ public class HomeTest extends GameTest {
         home.findViewById(R.id.myBidsBottomLy).performClick();
         assertEquals(MyBidsActivity.class.getName(), nextName(home));
 
-        drawer.openDrawer(GravityCompat.START, false);
-        HomeActivity.logout_ly.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        AlertDialog dialog = askLogout(home);
         assertEquals("Are you sure you want to logout?", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
@@ -106,10 +111,7 @@ public class HomeTest extends GameTest {
         HomeActivity home = openHome("active");
         home.findViewById(R.id.statementBottomLy).performClick();
         assertEquals(ResultActivity.class.getName(), nextName(home));
-        ((DrawerLayout) home.findViewById(R.id.drawer_layout)).openDrawer(GravityCompat.START, false);
-        HomeActivity.logout_ly.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        askLogout(home).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
 
         reply("userLogin.php", "{\"status\":\"success\",\"member_id\":\"7\",\"name\":\"Ravi\",\"mobile\":\"9000000002\"}");
