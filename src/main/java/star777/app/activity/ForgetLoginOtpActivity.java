@@ -25,6 +25,7 @@ public class ForgetLoginOtpActivity extends AppCompatActivity implements VerifyO
     String name, mobile, otp, memberId;
     ProDialog proDialog;
     int count=30;
+    CountDownTimer timer;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -120,8 +121,8 @@ public class ForgetLoginOtpActivity extends AppCompatActivity implements VerifyO
                         binding.otpThree.getText().toString() +
                         binding.otpFour.getText().toString();
 
-                if (binding.otpOne.getText().toString().isEmpty() && binding.otpTwo.getText().toString().isEmpty()
-                        && binding.otpThree.getText().toString().isEmpty() && binding.otpFour.getText().toString().isEmpty()) {
+                if (binding.otpOne.getText().toString().isEmpty() || binding.otpTwo.getText().toString().isEmpty()
+                        || binding.otpThree.getText().toString().isEmpty() || binding.otpFour.getText().toString().isEmpty()) {
                     SharedData.toastError(ForgetLoginOtpActivity.this, "Please enter OTP");
                 } else {
                     proDialog.ShowDialog();
@@ -139,8 +140,8 @@ public class ForgetLoginOtpActivity extends AppCompatActivity implements VerifyO
                         binding.otpThree.getText().toString() +
                         binding.otpFour.getText().toString();
 
-                if(binding.otpOne.getText().toString().isEmpty() && binding.otpTwo.getText().toString().isEmpty() &&
-                        binding.otpThree.getText().toString().isEmpty() && binding.otpFour.getText().toString().isEmpty()){
+                if(binding.otpOne.getText().toString().isEmpty() || binding.otpTwo.getText().toString().isEmpty() ||
+                        binding.otpThree.getText().toString().isEmpty() || binding.otpFour.getText().toString().isEmpty()){
                     SharedData.toastError(ForgetLoginOtpActivity.this,"Please enter OTP");
                 }else {
                     proDialog.ShowDialog();
@@ -159,7 +160,7 @@ public class ForgetLoginOtpActivity extends AppCompatActivity implements VerifyO
 
     public void countDownTimerMethod(){
         count = 30;
-        new CountDownTimer(31000, 1000){
+        timer = new CountDownTimer(31000, 1000){
             @Override
             public void onTick(long millisUntilFinished) {
                 binding.remainingTv.setText(Html.fromHtml("<font color=#ACADB7>Time Remaining: </font><font color=#000000>" + String.valueOf(count) + "</font>"));
@@ -180,6 +181,12 @@ public class ForgetLoginOtpActivity extends AppCompatActivity implements VerifyO
         }.start();
     }
 
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
+    }
 
     @Override
     public void finish() {

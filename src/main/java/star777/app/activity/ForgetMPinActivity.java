@@ -50,10 +50,12 @@ public class ForgetMPinActivity extends AppCompatActivity implements PassCodeMan
     @Override
     public void passCodeManipulationResponse(PassCodeManipulationDetails passCodeManipulationDetails, String error) {
         proDialog.DismissDialog();
-        if(Objects.equals(passCodeManipulationDetails.getStatus(), "success")) {
+        if(error.isEmpty() && Objects.equals(passCodeManipulationDetails.getStatus(), "success")) {
             SharedData.toastSuccess(ForgetMPinActivity.this, passCodeManipulationDetails.getMessage());
             startActivity(new Intent(ForgetMPinActivity.this, MPinActivity.class));
             overridePendingTransition(R.anim.animate_fade_enter, R.anim.animate_fade_exit);
+        } else {
+            SharedData.toastError(ForgetMPinActivity.this, error.isEmpty() ? passCodeManipulationDetails.getMessage() : error);
         }
     }
 

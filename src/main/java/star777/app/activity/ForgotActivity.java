@@ -51,11 +51,13 @@ public class ForgotActivity extends AppCompatActivity implements ForgetPasswordR
     @Override
     public void forgetPasswordResponse(ForgatPasswordDetails forgatPasswordDetails, String error) {
         proDialog.DismissDialog();
-        if(Objects.equals(forgatPasswordDetails.getStatus(), "success")) {
+        if(error.isEmpty() && Objects.equals(forgatPasswordDetails.getStatus(), "success")) {
             SharedData.toastSuccess(ForgotActivity.this, "New Password set successfully");
             startActivity(new Intent(ForgotActivity.this, LoginActivity.class));
             overridePendingTransition(R.anim.animate_fade_enter, R.anim.animate_fade_exit);
             finish();
+        } else {
+            SharedData.toastError(ForgotActivity.this, error);
         }
     }
 

@@ -186,7 +186,7 @@ public class LoginActivity extends AppCompatActivity implements AdminRepo.ApiCal
         if (error.isEmpty()) {
             if (Objects.equals(loginDetails.getStatus(), "failure")) {
                 dialog.DismissDialog();
-                SharedData.toastError(this, error);
+                SharedData.toastError(this, "Wrong mobile number or password");
             } else {
                 SharedData.loginDetails = loginDetails;
                 String json = SharedData.gson.toJson(loginDetails);

@@ -120,14 +120,13 @@ public class LoginOTPActivity extends AppCompatActivity implements VerifyOtpRepo
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Every change in the fourth box rebuilds the code and sends a verify request. The
-                // send is skipped only when all four boxes are empty, so a partly filled code is
-                // still sent. The verify button below applies the same check.
+                // Every change in the fourth box rebuilds the code and sends a verify request once
+                // all four boxes are filled. The verify button below applies the same check.
                 otp = binding.otpOne.getText().toString() + binding.otpTwo.getText().toString() + binding.otpThree.getText().toString()
                         + binding.otpFour.getText().toString();
 
-                if (binding.otpOne.getText().toString().isEmpty() && binding.otpTwo.getText().toString().isEmpty()
-                        && binding.otpThree.getText().toString().isEmpty() && binding.otpFour.getText().toString().isEmpty()) {
+                if (binding.otpOne.getText().toString().isEmpty() || binding.otpTwo.getText().toString().isEmpty()
+                        || binding.otpThree.getText().toString().isEmpty() || binding.otpFour.getText().toString().isEmpty()) {
                     SharedData.toastError(LoginOTPActivity.this, "Please enter OTP");
                 } else {
                     proDialog.ShowDialog();
@@ -142,8 +141,8 @@ public class LoginOTPActivity extends AppCompatActivity implements VerifyOtpRepo
                 otp = binding.otpOne.getText().toString() + binding.otpTwo.getText().toString() + binding.otpThree.getText().toString()
                         + binding.otpFour.getText().toString();
 
-                if (binding.otpOne.getText().toString().isEmpty() && binding.otpTwo.getText().toString().isEmpty()
-                        && binding.otpThree.getText().toString().isEmpty() && binding.otpFour.getText().toString().isEmpty()) {
+                if (binding.otpOne.getText().toString().isEmpty() || binding.otpTwo.getText().toString().isEmpty()
+                        || binding.otpThree.getText().toString().isEmpty() || binding.otpFour.getText().toString().isEmpty()) {
                     SharedData.toastError(LoginOTPActivity.this, "Please enter OTP");
                 } else {
                     proDialog.ShowDialog();
@@ -166,6 +165,7 @@ public class LoginOTPActivity extends AppCompatActivity implements VerifyOtpRepo
      * it to 30.
      */
     int count = 30;
+    CountDownTimer timer;
 
     public void countDownTimerMethod() {
         count = 30;
@@ -173,7 +173,7 @@ public class LoginOTPActivity extends AppCompatActivity implements VerifyOtpRepo
         // The timer runs 31000 ms with a tick every 1000 ms. The first tick fires immediately and
         // shows 30, and the count drops by one per tick regardless of millisUntilFinished. Resend
         // stays hidden and disabled until onFinish.
-        new CountDownTimer(31000, 1000) {
+        timer = new CountDownTimer(31000, 1000) {
             public void onTick(long millisUntilFinished) {
                 binding.remainingTv.setVisibility(View.VISIBLE);
                 binding.resendOtpTv.setVisibility(View.GONE);
@@ -209,6 +209,12 @@ public class LoginOTPActivity extends AppCompatActivity implements VerifyOtpRepo
             SharedData.toastError(this, "Otp Incorrect");
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
     }
 
     @Override

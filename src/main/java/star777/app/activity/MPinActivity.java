@@ -95,11 +95,11 @@ public class MPinActivity extends AppCompatActivity {
             }
         });
 
-        // Checks the typed text as it stands, whatever its length, and uses only regMember. It
-        // does not fall back to the logged-in member id.
+        // Checks the typed text as it stands, whatever its length, for regMember or, without it,
+        // the logged-in member id.
         binding.loginGetOtpTv.setOnClickListener(v -> {
 
-            PinRepo.getPinDetails(regMember, binding.etMpin.getText().toString(), new PinRepo.ApiCallBack() {
+            PinRepo.getPinDetails(regMember != null ? regMember : SharedData.loginDetails.getMember_id(), binding.etMpin.getText().toString(), new PinRepo.ApiCallBack() {
                 @Override
                 public void pinResponse(PinDetails pinDetails, String error) {
                     proDialog.DismissDialog();

@@ -44,6 +44,7 @@ public class OTPActivity extends AppCompatActivity implements
     String mpin;
     String regMember;
     int count=30;
+    CountDownTimer timer;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -147,8 +148,8 @@ public class OTPActivity extends AppCompatActivity implements
             public void afterTextChanged(Editable editable) {
                 otp = binding.otpOne.getText().toString() + binding.otpTwo.getText().toString() + binding.otpThree.getText().toString() + binding.otpFour.getText().toString();
 
-                if (binding.otpOne.getText().toString().isEmpty() && binding.otpTwo.getText().toString().isEmpty()
-                        && binding.otpThree.getText().toString().isEmpty() && binding.otpFour.getText().toString().isEmpty()
+                if (binding.otpOne.getText().toString().isEmpty() || binding.otpTwo.getText().toString().isEmpty()
+                        || binding.otpThree.getText().toString().isEmpty() || binding.otpFour.getText().toString().isEmpty()
                 ) {
                     SharedData.toastError(OTPActivity.this, "Please enter OTP");
                 } else {
@@ -163,8 +164,8 @@ public class OTPActivity extends AppCompatActivity implements
             public void onClick(View view) {
                 otp = binding.otpOne.getText().toString() + binding.otpTwo.getText().toString() + binding.otpThree.getText().toString() + binding.otpFour.getText().toString();
 
-                if (binding.otpOne.getText().toString().isEmpty() && binding.otpTwo.getText().toString().isEmpty()
-                        && binding.otpThree.getText().toString().isEmpty() && binding.otpFour.getText().toString().isEmpty()
+                if (binding.otpOne.getText().toString().isEmpty() || binding.otpTwo.getText().toString().isEmpty()
+                        || binding.otpThree.getText().toString().isEmpty() || binding.otpFour.getText().toString().isEmpty()
                 ) {
                     SharedData.toastError(OTPActivity.this, "Please enter OTP");
                 } else {
@@ -181,6 +182,12 @@ public class OTPActivity extends AppCompatActivity implements
                 ResendOtpRepo.resendOtpDetails(name, mobile,"0", OTPActivity.this);
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
     }
 
     @Override
@@ -203,7 +210,7 @@ public class OTPActivity extends AppCompatActivity implements
 
     public void countDownTimerMethod() {
         count=30;
-        new CountDownTimer(31000, 1000) {
+        timer = new CountDownTimer(31000, 1000) {
 
             public void onTick(long millisUntilFinished) {
                 binding.remainingTv.setText(Html.fromHtml("<font color=#ACADB7>Time Remaining: </font>" + "<font color=#000000>" + String.valueOf(count) + "</font>"));

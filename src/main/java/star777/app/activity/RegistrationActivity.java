@@ -141,6 +141,7 @@ public class RegistrationActivity extends AppCompatActivity implements AdminRepo
         // A non-empty message means the request failed, and details is not read.
         if (!msg.isEmpty()) {
             SharedData.toastError(RegistrationActivity.this, msg);
+            proDialog.DismissDialog();
         } else {
             if (Objects.equals(details.getStatus(), "failure")) {
                 SharedData.toastError(RegistrationActivity.this, details.getMsg());

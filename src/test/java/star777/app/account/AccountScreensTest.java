@@ -190,6 +190,11 @@ public class AccountScreensTest extends AccountTest {
         click(resetPin, R.id.submit_tv);
         assertEquals("Error: Both MPin not matching", toast());
         assertTrue(bodies("passCodeManipulation.php").isEmpty());
+        reply("passCodeManipulation.php", "{\"status\":\"failure\",\"Message\":\"Member or new MPIN missing\"}");
+        type(resetPin, R.id.etConfirmMPin, "4321");
+        click(resetPin, R.id.submit_tv);
+        waitForToast("Error: Member or new MPIN missing");
+        assertNull(shadowOf(resetPin).peekNextStartedActivity());
 
         reply("passcode.php", "{\"status\":\"failure\"}");
         MPinActivity pin = start(MPinActivity.class);

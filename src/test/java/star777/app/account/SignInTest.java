@@ -6,12 +6,16 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import star777.app.R;
 import star777.app.activity.ForgetLoginActivity;
@@ -182,7 +186,7 @@ public class SignInTest extends AccountTest {
         reply("userLogin.php", "{\"status\":\"failure\"}");
         type(login, R.id.login_mobile, MOBILE);
         click(login, R.id.login_get_otp_tv);
-        waitForToast("Error: Please try again");
+        waitForToast("Error: Wrong mobile number or password");
         assertEquals(1, bodies("userLogin.php").size());
         assertNull(shadowOf(login).peekNextStartedActivity());
         assertEquals("", SharedPrefs.getData(login, SharedPrefs.keyIsLoggedIn));
@@ -210,6 +214,12 @@ public class SignInTest extends AccountTest {
         waitForToast("Error: Mobile already registered");
         assertTrue(bodies("userLogin.php").isEmpty());
         assertNull(shadowOf(reg).peekNextStartedActivity());
+
+        // a request the server does not answer shows its error and lifts the spinner
+        replies.remove("userRegistration.php");
+        click(reg, R.id.register_tv);
+        waitForToast("Error: Client Error");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -218,6 +228,11 @@ public class SignInTest extends AccountTest {
         LoginOTPActivity loginOtp = start(LoginOTPActivity.class);
         click(loginOtp, R.id.log_verify_tv);
         assertEquals("Error: Please enter OTP", toast());
+        assertPartOfOtpIsNotSent(loginOtp, R.id.log_verify_tv, OTP);
+        reply(OTP, SUCCESS);
+        OTPActivity register = start(OTPActivity.class, new Intent().putExtra("name", "Ravi").putExtra("mobile", MOBILE));
+        waitForRequests(OTP, 1);
+        assertPartOfOtpIsNotSent(register, R.id.verify_tv, OTP);
 
         ForgetLoginActivity forget = start(ForgetLoginActivity.class);
         type(forget, R.id.et_mobile, "98765");
@@ -229,6 +244,7 @@ public class SignInTest extends AccountTest {
                 new Intent().putExtra("mobile", MOBILE).putExtra("memberId", "7"));
         click(otp, R.id.verify_tv);
         assertEquals("Error: Please enter OTP", toast());
+        assertPartOfOtpIsNotSent(otp, R.id.verify_tv, "verifyOtp.php");
         enterOtp(otp);
         waitForToast("Error: Otp Incorrect");
         assertNull(shadowOf(otp).peekNextStartedActivity());
@@ -243,5 +259,25 @@ public class SignInTest extends AccountTest {
         click(reset, R.id.submit_tv);
         assertEquals("Error: Both Password not matching", toast());
         assertTrue(bodies("forgatePassword.php").isEmpty());
+        reply("forgatePassword.php", "{\"status\":\"failure\"}");
+        type(reset, R.id.etConfirmMPin, "newpass");
+        click(reset, R.id.submit_tv);
+        waitForToast("Error: Please try again");
+        assertNull(shadowOf(reset).peekNextStartedActivity());
+    }
+
+    /** Three of the four boxes filled, the fourth typed before the third: nothing goes to script. */
+    void assertPartOfOtpIsNotSent(Activity screen, int verify, String script) {
+        int sent = bodies(script).size();
+        type(screen, R.id.otp_one, "1");
+        type(screen, R.id.otp_two, "2");
+        ShadowToast.reset();
+        type(screen, R.id.otp_four, "4");
+        assertEquals("Error: Please enter OTP", toast());
+        ShadowToast.reset();
+        click(screen, verify);
+        assertEquals("Error: Please enter OTP", toast());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(sent, bodies(script).size());
     }
 }
