@@ -457,7 +457,7 @@ public class PlayDelhiGameActivity extends AppCompatActivity implements DelhiRec
                 }
                 mLastClickTime = SystemClock.elapsedRealtime();
 
-                    if (SharedData.profileDetails.get(0).getMember_wallet_balance() != 0 && SharedData.profileDetails.get(0).getMember_wallet_balance() < total) {
+                    if (SharedData.profileDetails.get(0).getMember_wallet_balance() < total) {
                         SharedData.toastError(PlayDelhiGameActivity.this, "You do not have enough points in your wallet");
                         return;
                     }
@@ -601,7 +601,7 @@ public class PlayDelhiGameActivity extends AppCompatActivity implements DelhiRec
                         SharedData.toastError(PlayDelhiGameActivity.this, "Maximum Bet Amount is " + getString(R.string.rs) + maxBet);
                     } else {
 
-                        if (SharedData.profileDetails.get(0).getMember_wallet_balance() != 0 && SharedData.profileDetails.get(0).getMember_wallet_balance() < num) {
+                        if (SharedData.profileDetails.get(0).getMember_wallet_balance() < num) {
                             SharedData.toastError(PlayDelhiGameActivity.this, "You do not have enough points in your wallet");
                             return;
                         }
@@ -614,7 +614,7 @@ public class PlayDelhiGameActivity extends AppCompatActivity implements DelhiRec
     }
 
     private void callSangamGameAPI() {
-        proDialog.DismissDialog();
+        proDialog.ShowDialog();
         SangamGameRepo.postSangamGameDetails(SharedData.userDetails.getUserData().getUser_id(),
                 SharedData.selectedDelhiMarket.getMarketId(), SharedData.selectedDelhiMarket.getMarketName(),
                 gameType.getGameName(), String.valueOf(gameType.getId()), "1",

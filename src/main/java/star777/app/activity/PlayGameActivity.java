@@ -133,7 +133,7 @@ public class PlayGameActivity extends AppCompatActivity implements RecyclerViewD
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("EEEE, dd MMM, yyyy");
         binding.tvPickDate.setText(simpleDateFormat.format(new Date()));
         // Limits come from the first admin record. A null field leaves the limit at 0, so a
-        // missing maximum makes every sangam amount above 0 fail the maximum check.
+        // missing maximum makes every amount above 0 fail the maximum check.
         if (SharedData.adminData.get(0).getMinimum_bid_money() != null) {
             minBet = Integer.parseInt(SharedData.adminData.get(0).getMinimum_bid_money());
         }
@@ -320,12 +320,12 @@ public class PlayGameActivity extends AppCompatActivity implements RecyclerViewD
                     // stops the whole submission.
                     for (String key : SharedData.bettingData.keySet()) {
                         JsonElement val = SharedData.bettingData.get(key);
-                        if (val.getAsInt() < Integer.parseInt(SharedData.adminData.get(0).getMinimum_bid_money())) {
-                            SharedData.toastError(PlayGameActivity.this, "Minimum Bet Amount is " + getString(R.string.rs) + SharedData.adminData.get(0).getMinimum_bid_money());
+                        if (val.getAsInt() < minBet) {
+                            SharedData.toastError(PlayGameActivity.this, "Minimum Bet Amount is " + getString(R.string.rs) + minBet);
                             return;
                         }
-                        if (val.getAsInt() > Integer.parseInt(SharedData.adminData.get(0).getMaximum_bid_amount())) {
-                            SharedData.toastError(PlayGameActivity.this, "Maximum Bet Amount is " + getString(R.string.rs) + SharedData.adminData.get(0).getMaximum_bid_amount());
+                        if (val.getAsInt() > maxBet) {
+                            SharedData.toastError(PlayGameActivity.this, "Maximum Bet Amount is " + getString(R.string.rs) + maxBet);
                             return;
                         }
                     }
@@ -466,7 +466,7 @@ public class PlayGameActivity extends AppCompatActivity implements RecyclerViewD
                     } else if (amt > maxBet) {
                         SharedData.toastError(PlayGameActivity.this, "Maximum Bet Amount is " + getString(R.string.rs) + maxBet);
                     } else {
-                        if (SharedData.profileDetails.get(0).getMember_wallet_balance() != 0 && SharedData.profileDetails.get(0).getMember_wallet_balance() < amt) {
+                        if (SharedData.profileDetails.get(0).getMember_wallet_balance() < amt) {
                             SharedData.toastError(PlayGameActivity.this, "You do not have enough points in your wallet");
                             return;
                         }
@@ -479,7 +479,7 @@ public class PlayGameActivity extends AppCompatActivity implements RecyclerViewD
     }
 
     private void callSangamGameAPI() {
-        proDialog.DismissDialog();
+        proDialog.ShowDialog();
         SangamGameRepo.postSangamGameDetails(SharedData.userDetails.getUserData().getUser_id(),
                 SharedData.selectedMarket != null ? SharedData.selectedMarket.getMarketId() : SharedData.selectedStarLineMarket.getMarket_id(),
                 SharedData.selectedMarket != null ? SharedData.selectedMarket.getMarketName() : SharedData.selectedStarLineMarket.getMarket_name(), gameType.getGameName(), String.valueOf(gameType.getId()), "1", binding.etSelOpen.getText().toString(),

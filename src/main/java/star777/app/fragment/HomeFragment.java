@@ -86,8 +86,8 @@ public class HomeFragment extends Fragment implements ListViewActionsInterface, 
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         proDialog = new ProDialog(getActivity());
-        // This dialog is closed only in marketListResponse on success or in profileResponse. If an
-        // earlier step fails, it stays open.
+        // This dialog is closed in marketListResponse on success or in profileResponse, which
+        // follows the market list either way.
         proDialog.ShowDialog();
         updateUI();
         refresh();
@@ -294,10 +294,10 @@ public class HomeFragment extends Fragment implements ListViewActionsInterface, 
             marketArrayList = marketList.getMarketList();
             loadMarketList();
             proDialog.DismissDialog();
-            // The profile is requested only after the market list succeeds. A failed market call
-            // ends the chain here.
-            ProfileRepo.getProfileDetails(SharedData.userDetails.getUserData().getUser_id(), this);
         }
+        // The profile is requested after the market list, whether it loaded or not, so its reply
+        // closes the dialog and sets up swipe-to-refresh either way.
+        ProfileRepo.getProfileDetails(SharedData.userDetails.getUserData().getUser_id(), this);
     }
 
     @Override

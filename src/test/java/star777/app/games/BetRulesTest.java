@@ -22,6 +22,7 @@ import star777.app.R;
 import star777.app.activity.GameListActivity;
 import star777.app.activity.PlayDelhiGameActivity;
 import star777.app.activity.PlayGameActivity;
+import star777.app.model.details.AdminDetails;
 import star777.app.mvvm.common.SharedData;
 import star777.app.utils.Constants.GameType;
 
@@ -73,6 +74,21 @@ public class BetRulesTest extends GameTest {
     }
 
     @Test
+    public void anEmptyWalletRefusesEveryKindOfBet() {
+        reply("membeProfileDetails.php", profile("active", 0));
+        SharedData.selectedMarket = market("1", "Morning", "active");
+        assertEquals(WALLET, sangam(play(PlayGameActivity.class, "HalfSangam"), "5", "123", "10"));
+
+        SharedData.selectedDelhiMarket = delhiMarket("31", "Delhi One");
+        PlayDelhiGameActivity delhi = play(PlayDelhiGameActivity.class, "jodi");
+        delhiEntries(delhi, "12", "10");
+        click(delhi.findViewById(R.id.tvContinue));
+        assertEquals(WALLET, toast());
+        assertEquals(WALLET, sangam(play(PlayDelhiGameActivity.class, "FullSangam"), "123", "456", "10"));
+        assertTrue(requests.isEmpty());
+    }
+
+    @Test
     public void amountsOutsideTheBidLimitsAreRefused() {
         reply("membeProfileDetails.php", profile("active", 5000));
         String below = "Error: Minimum Bet Amount is ₹10";
@@ -91,6 +107,15 @@ public class BetRulesTest extends GameTest {
         delhiEntries(delhi, "12", "1001");
         assertEquals(above, toast());
         assertEquals("12", field(delhi, R.id.etSelOpennew).getText().toString());
+    }
+
+    @Test
+    public void anAdminRecordWithoutAMinimumSetsNoLowerLimit() {
+        SharedData.adminData = SharedData.gson.fromJson(ADMIN.replace("\"minimum_bid_money\":\"10\",", ""), AdminDetails.class).getAdminData();
+        reply("openGame.php", SUCCESS);
+        SharedData.selectedMarket = market("1", "Morning", "active");
+        grid(play(PlayGameActivity.class, "SingleDigit"), "5");
+        assertEquals("5", bet("openGame.php", "openGame_bet_datails").getAsJsonArray("openGame").get(0).getAsJsonObject().get("amount").getAsString());
     }
 
     @Test

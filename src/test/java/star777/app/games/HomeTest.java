@@ -49,7 +49,7 @@ public class HomeTest extends GameTest {
         reply("userDetails.php", USER);
         reply("sendNotficationDetails.php", "{\"status\":\"success\",\"Message\":\"\"}");
         reply("admin_details.php", ADMIN);
-        reply("getMarketDetails.php", MARKETS);
+        replies.putIfAbsent("getMarketDetails.php", MARKETS);
         reply("offerTable.php", "{\"status\":\"success\",\"Alloffercode\":[{\"offerid\":\"1\",\"offerimages\":\""
                 + server.url("/banner.png") + "\"}]}");
         HomeActivity home = start(HomeActivity.class, new Intent());
@@ -175,5 +175,16 @@ public class HomeTest extends GameTest {
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("Night", text(row(home, R.id.marketListRv, 0), R.id.marketNameTv));
         assertVisible(View.GONE, home.findViewById(R.id.noticeTv));
+    }
+
+    @Test
+    public void aFailedMarketListClosesTheSpinnerAndCanBeRefreshed() {
+        reply("getMarketDetails.php", "{\"status\":\"failure\"}");
+        HomeActivity home = openHome("active");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        reply("getMarketDetails.php", MARKETS);
+        SwipeRefreshLayout swipe = home.findViewById(R.id.homePageSwipe);
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(swipe, "mListener")).onRefresh();
+        assertEquals("Morning", text(row(home, R.id.marketListRv, 0), R.id.marketNameTv));
     }
 }
