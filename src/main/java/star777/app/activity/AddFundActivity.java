@@ -241,7 +241,7 @@ public class AddFundActivity extends AppCompatActivity implements View.OnClickLi
         binding.etPointTwo.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_DEL) {
+                if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                     binding.etPointTwo.setText("");
                     binding.etPointOne.requestFocus();
                 }
@@ -252,7 +252,7 @@ public class AddFundActivity extends AppCompatActivity implements View.OnClickLi
         binding.etPointThree.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_DEL) {
+                if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                     // setText("") also fires this field's watcher, which hides the field and moves
                     // focus as well.
                     binding.etPointThree.setText("");
@@ -266,7 +266,7 @@ public class AddFundActivity extends AppCompatActivity implements View.OnClickLi
         binding.etPointFour.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_DEL) {
+                if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                     binding.etPointFour.setText("");
                     binding.etPointThree.requestFocus();
                     binding.etPointFour.setVisibility(View.GONE);
@@ -278,7 +278,7 @@ public class AddFundActivity extends AppCompatActivity implements View.OnClickLi
         binding.etPointFive.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_DEL) {
+                if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                     binding.etPointFive.setText("");
                     binding.etPointFour.requestFocus();
                     binding.etPointFive.setVisibility(View.GONE);

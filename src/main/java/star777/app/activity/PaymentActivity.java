@@ -147,9 +147,12 @@ public class PaymentActivity extends AppCompatActivity implements
 
     @Override
     public void transactionIdResponse(TransactionIdData data, String error) {
-        if (data.getTransection_id()!=null){
+        if (data != null && data.getTransection_id()!=null){
             transactionId = data.getTransection_id();
             openUPIApp();
+        } else {
+            proDialog.DismissDialog();
+            SharedData.toastError(PaymentActivity.this, error);
         }
     }
 
@@ -202,7 +205,8 @@ public class PaymentActivity extends AppCompatActivity implements
 
     @Override
     public void addPointResponse(AddPointData data, String error) {
-        if (Objects.equals(data.getStatus(),"failure")){
+        if (data == null || Objects.equals(data.getStatus(),"failure")){
+            proDialog.DismissDialog();
             SharedData.toastError(PaymentActivity.this,error);
         }else {
             ProfileRepo.getProfileDetails(SharedData.userDetails.getUserData().getUser_id(),PaymentActivity.this);
@@ -234,6 +238,7 @@ public class PaymentActivity extends AppCompatActivity implements
         StringRequest request=new StringRequest(Request.Method.POST, Constants.gateway + "api/create-order", new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
+                requestQueue.stop();
                 proDialog.DismissDialog();
                 try {
                     JSONObject resObj=new JSONObject(response);
@@ -254,6 +259,9 @@ public class PaymentActivity extends AppCompatActivity implements
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                requestQueue.stop();
+                proDialog.DismissDialog();
+                SharedData.toastError(PaymentActivity.this,"Please try again!!");
                 Log.e("TAG", "onErrorResponse: "+error.getMessage() );
             }
         }){
@@ -264,9 +272,9 @@ public class PaymentActivity extends AppCompatActivity implements
                 data.put("user_token",SharedData.adminData.get(0).getImb_api_key());
                 data.put("amount", String.valueOf(pointsToAdd));
                 data.put("order_id",oder_id);
-                data.put("redirect_url","https://pay.imb.org.in\"");
+                data.put("redirect_url","https://pay.imb.org.in");
                 data.put("remark1","testremark");
-                data.put("remark2 ","testremark2");
+                data.put("remark2","testremark2");
                 return data;
             }
         };
@@ -277,9 +285,9 @@ public class PaymentActivity extends AppCompatActivity implements
     public void gatewayStatusResponse(GatewayStatusDetails data, String error) {
         if (error.isEmpty()){
             if (data.getIsGatewayEnable().equals("0")){
-                binding.qrPayLy.setVisibility(View.VISIBLE);
-            }else {
                 binding.qrPayLy.setVisibility(View.GONE);
+            }else {
+                binding.qrPayLy.setVisibility(View.VISIBLE);
             }
         }
     }

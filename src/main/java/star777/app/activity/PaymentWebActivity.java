@@ -26,7 +26,7 @@ public class PaymentWebActivity extends AppCompatActivity {
         binding.webUpi.loadUrl(reurl);
         binding.webUpi.getSettings().setJavaScriptEnabled(true);
         binding.webUpi.getSettings().setSupportZoom(false);
-        binding.backBtn.setOnClickListener(view -> super.onBackPressed());
+        binding.backBtn.setOnClickListener(view -> onBackPressed());
         binding.webUpi.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {

@@ -24,6 +24,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
 
@@ -189,6 +190,7 @@ public class QRPaymentActivity extends AppCompatActivity implements ManualPaymen
      * Fetches the QR image off the main thread and writes it as a PNG under Downloads/Star555.
      */
     class DownloadsImage extends AsyncTask<String, Void, Void> {
+        boolean saved = false;
 
         @Override
         protected Void doInBackground(String... strings) {
@@ -201,8 +203,8 @@ public class QRPaymentActivity extends AppCompatActivity implements ManualPaymen
             }
 
             Bitmap bitmap = null;
-            try {
-                bitmap = BitmapFactory.decodeStream(url.openConnection().getInputStream());
+            try (InputStream in = url.openConnection().getInputStream()) {
+                bitmap = BitmapFactory.decodeStream(in);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -233,6 +235,7 @@ public class QRPaymentActivity extends AppCompatActivity implements ManualPaymen
                     public void onScanCompleted(String path, Uri uri) {
                     }
                 });
+                saved = true;
 
             } catch (Exception e) {
             }
@@ -244,7 +247,11 @@ public class QRPaymentActivity extends AppCompatActivity implements ManualPaymen
         protected void onPostExecute(Void unused) {
             super.onPostExecute(unused);
             // Runs on the main thread after doInBackground returns.
-            SharedData.toastSuccess(QRPaymentActivity.this, "Image Saved!");
+            if (saved) {
+                SharedData.toastSuccess(QRPaymentActivity.this, "Image Saved!");
+            } else {
+                SharedData.toastError(QRPaymentActivity.this, "Image not saved, please try again");
+            }
         }
     }
 

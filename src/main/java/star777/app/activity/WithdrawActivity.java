@@ -205,7 +205,7 @@ public class WithdrawActivity extends AppCompatActivity implements WithdrawPoint
         binding.etPointTwo.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_DEL) {
+                if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                     binding.etPointTwo.setText("");
                     binding.etPointOne.requestFocus();
                 }
@@ -218,7 +218,7 @@ public class WithdrawActivity extends AppCompatActivity implements WithdrawPoint
         binding.etPointThree.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_DEL) {
+                if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                     binding.etPointThree.setText("");
                     binding.etPointTwo.requestFocus();
                     binding.etPointThree.setVisibility(View.GONE);
@@ -229,7 +229,7 @@ public class WithdrawActivity extends AppCompatActivity implements WithdrawPoint
         binding.etPointFour.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_DEL) {
+                if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                     binding.etPointFour.setText("");
                     binding.etPointThree.requestFocus();
                     binding.etPointFour.setVisibility(View.GONE);
@@ -240,7 +240,7 @@ public class WithdrawActivity extends AppCompatActivity implements WithdrawPoint
         binding.etPointFive.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View v, int keyCode, KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_DEL) {
+                if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN) {
                     binding.etPointFive.setText("");
                     binding.etPointFour.requestFocus();
                     binding.etPointFive.setVisibility(View.GONE);

@@ -77,6 +77,9 @@ public class DepositTest extends MoneyTest {
         type(a, R.id.etPointFive, "1");
         assertEquals(-1, startedPoints(a));
         assertToast("Error: Maximum Deposit Amount 10000");
+        deleteInThirdBox(a);
+        assertEquals("", text(a, R.id.etPointThree));
+        assertEquals("0", text(a, R.id.etPointTwo));
     }
 
     PaymentActivity payment(String gatewayEnable) {
@@ -100,8 +103,12 @@ public class DepositTest extends MoneyTest {
 
     @Test
     public void upiApp() throws Exception {
+        PaymentActivity p = payment("0");
+        // no transaction id (the script is not there): its error shows and the spinner goes
+        click(p, R.id.gPayTV);
+        assertToast("Error: Client Error");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         reply("transectionId.php", "{\"status\":\"success\",\"transection_id\":\"T100\"}");
-        PaymentActivity p = payment("1");
 
         // the stand-in answers unpaid
         click(p, R.id.gPayTV);
@@ -109,6 +116,15 @@ public class DepositTest extends MoneyTest {
         assertToast("Error: Last transaction failed, please try again");
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
+        // paid, but the server refuses the points
+        reply("addMoney.php", "{\"status\":\"failure\"}");
+        EasyUpiPayment.setNextStatusForTest(TransactionStatus.SUCCESS);
+        click(p, R.id.phonePeTV);
+        assertToast("Error: Please try again");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(p.isFinishing());
+
+        reply("addMoney.php", "{\"status\":\"success\",\"Message\":\"Added\"}");
         EasyUpiPayment.setNextStatusForTest(TransactionStatus.SUCCESS);
         click(p, R.id.phonePeTV);
         Map<String, String> add = form("addMoney.php");
@@ -117,7 +133,8 @@ public class DepositTest extends MoneyTest {
         assertEquals("T100", add.get("transection_id"));
         assertEquals("PhonePe", add.get("PaymentType"));
         assertPointsAdded(p);
-        assertEquals(1, count("addMoney.php"));
+        assertEquals(2, count("addMoney.php"));
+        assertEquals(View.GONE, p.findViewById(R.id.qrPayLy).getVisibility());
     }
 
     /** Pays on the gateway page, which the test leads to url; returns the order id sent. */
@@ -144,11 +161,15 @@ public class DepositTest extends MoneyTest {
 
     @Test
     public void gatewayPage() throws Exception {
+        PaymentActivity p = payment("1");
+        waitFor(() -> p.findViewById(R.id.qrPayLy).getVisibility() == View.VISIBLE);
+        // no gateway answer: the spinner goes and the user is asked to try again
+        click(p, R.id.qrPayTV);
+        assertToast("Error: Please try again!!");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
         reply("api/create-order", "{\"status\":true,\"message\":\"Order Created\",\"result\":{\"payment_url\":\""
                 + server.url("/pay/1") + "\"}}");
-        PaymentActivity p = payment("0");
-        waitFor(() -> p.findViewById(R.id.qrPayLy).getVisibility() == View.VISIBLE);
-
         payOnPage(p, "https://failed.com/");
         assertToast("Error: Payment Failed");
 

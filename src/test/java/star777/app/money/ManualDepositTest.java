@@ -80,6 +80,12 @@ public class ManualDepositTest extends MoneyTest {
     @Test
     public void requestChecks() {
         QRPaymentActivity a = Robolectric.buildActivity(QRPaymentActivity.class).setup().get();
+        // the QR image can't be had: the user is not told it was saved
+        click(a, R.id.downloadQrBtn);
+        ShadowActivity.PermissionsRequest asked = shadowOf(a).getLastRequestedPermission();
+        a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertToast("Error: Image not saved, please try again");
+
         String[][] cases = {
                 {"", "500", "Error: Enter Transaction Id"},
                 {"UTR1234567", "", "Error: Enter amount"},

@@ -1,8 +1,11 @@
 package star777.app.money;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,6 +17,7 @@ import java.util.List;
 
 import org.junit.Before;
 
+import star777.app.R;
 import star777.app.ServerTest;
 import star777.app.model.data.AdminData;
 import star777.app.model.details.ProfileDetails;
@@ -72,6 +76,14 @@ public abstract class MoneyTest extends ServerTest {
         } catch (AssertionError e) {
             assertEquals(expected, toast());
         }
+    }
+
+    /** Presses delete once in the third digit box, as a keyboard sends it: key down, then key up. */
+    static void deleteInThirdBox(Activity activity) {
+        activity.findViewById(R.id.etPointThree).requestFocus();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL));
     }
 
     /** Waits for the list to get its adapter, lays it out and returns the text of row's view id. */

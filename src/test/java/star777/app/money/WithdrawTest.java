@@ -70,6 +70,10 @@ public class WithdrawTest extends MoneyTest {
         setAdmin(false);
         assertRefused(a, "Error: You can not withdrawal this time. Please try on withdrawal time");
         assertEquals(0, count("withdrawalrequest.php"));
+        WithdrawActivity b = withdraw("6", "0", "0");
+        deleteInThirdBox(b);
+        assertEquals("", text(b, R.id.etPointThree));
+        assertEquals("0", text(b, R.id.etPointTwo));
     }
 
     @Test
