@@ -1,6 +1,7 @@
 package star777.app.mvvm.common;
 
 import android.app.Activity;
+import android.view.Gravity;
 
 import androidx.core.content.res.ResourcesCompat;
 
@@ -60,7 +61,7 @@ public class SharedData {
                     "Error",
                     "Please try again",
                     MotionToastStyle.ERROR,
-                    80,
+                    Gravity.BOTTOM,
                     2000L,
                     ResourcesCompat.getFont(activity, R.font.lexend_medium));
         } else {
@@ -68,7 +69,7 @@ public class SharedData {
                     "Error",
                     msg,
                     MotionToastStyle.ERROR,
-                    80,
+                    Gravity.BOTTOM,
                     2000L,
                     ResourcesCompat.getFont(activity, R.font.lexend_medium));
         }
@@ -83,7 +84,7 @@ public class SharedData {
                     "Error",
                     "Please try again",
                     MotionToastStyle.WARNING,
-                    80,
+                    Gravity.BOTTOM,
                     2000L,
                     ResourcesCompat.getFont(activity, R.font.lexend_medium));
         } else {
@@ -91,7 +92,7 @@ public class SharedData {
                     "Error",
                     msg,
                     MotionToastStyle.WARNING,
-                    80,
+                    Gravity.BOTTOM,
                     2000L,
                     ResourcesCompat.getFont(activity, R.font.lexend_medium));
         }
@@ -105,7 +106,7 @@ public class SharedData {
                 "Success",
                 msg,
                 MotionToastStyle.SUCCESS,
-                80,
+                Gravity.BOTTOM,
                 2000L,
                 ResourcesCompat.getFont(activity, R.font.lexend_medium));
     }

@@ -13,10 +13,10 @@ import star777.app.mvvm.common.ServiceBuilder;
  * arrives later through ApiCallback.
  */
 public class AddPointsRepo {
-    public static void postAddPoint(String current_user_id, String amount_to_be, String flag, String description, ApiCallback apiCallback) {
+    public static void postAddPoint(String current_user_id, String amount_to_be, String transaction_id, String paymentType, ApiCallback apiCallback) {
         ApiService apiService = ServiceBuilder.getRetrofit().create(ApiService.class);
-        Call<AddPointData> marketListDetails = apiService.postAddPoint(current_user_id, amount_to_be, flag, description);
-        marketListDetails.enqueue(new Callback<AddPointData>() {
+        Call<AddPointData> addPointData = apiService.postAddPoint(current_user_id, amount_to_be, transaction_id, paymentType);
+        addPointData.enqueue(new Callback<AddPointData>() {
             @Override
             public void onResponse(Call<AddPointData> call, Response<AddPointData> response) {
                 // Any 2xx status counts as success, and the body is passed on as is with an empty
@@ -25,7 +25,7 @@ public class AddPointsRepo {
                     apiCallback.addPointResponse(response.body(), "");
                 } else {
                     // A non-2xx reply passes null data and the HTTP reason phrase.
-                    apiCallback.addPointResponse(null, response.message().toString());
+                    apiCallback.addPointResponse(null, response.message());
                 }
             }
 

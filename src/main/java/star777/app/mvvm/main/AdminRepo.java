@@ -24,7 +24,7 @@ public class AdminRepo {
                 } else {
                     // On a non-2xx status the data is null, so callers must check it before
                     // reading any field.
-                    apiCallBack.adminResponse(null, response.message().toString());
+                    apiCallBack.adminResponse(null, response.message());
                 }
             }
 

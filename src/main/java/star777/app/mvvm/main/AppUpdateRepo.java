@@ -21,7 +21,7 @@ public class AppUpdateRepo {
                 } else {
                     // The error path passes null details plus the HTTP reason phrase, which can be
                     // blank over HTTP/2.
-                    apiCallBack.appUpdateResponse(null, response.message().toString());
+                    apiCallBack.appUpdateResponse(null, response.message());
                 }
             }
 

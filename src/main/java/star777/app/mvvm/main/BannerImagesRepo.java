@@ -21,7 +21,7 @@ public class BannerImagesRepo {
                     // data arrived.
                     apiCallBack.bannerImageResponse(response.body(), "");
                 } else {
-                    apiCallBack.bannerImageResponse(null, response.message().toString());
+                    apiCallBack.bannerImageResponse(null, response.message());
                 }
             }
 

@@ -15,8 +15,8 @@ public class ChangePasswordRepo {
      */
     public static void postChangePassword(String current_user_id, String old_password, final String new_password, ApiCallback apiCallback) {
         ApiService apiService = ServiceBuilder.getRetrofit().create(ApiService.class);
-        Call<CommonResponseDetails> marketListDetails = apiService.postChangePassword(current_user_id, old_password, new_password);
-        marketListDetails.enqueue(new Callback<CommonResponseDetails>() {
+        Call<CommonResponseDetails> changePasswordDetails = apiService.postChangePassword(current_user_id, old_password, new_password);
+        changePasswordDetails.enqueue(new Callback<CommonResponseDetails>() {
             @Override
             public void onResponse(Call<CommonResponseDetails> call, Response<CommonResponseDetails> response) {
                 // Only the HTTP status is checked here; the body's own fields are left to the
@@ -24,7 +24,7 @@ public class ChangePasswordRepo {
                 if (response.isSuccessful()) {
                     apiCallback.changePasswordResponse(response.body(), "");
                 } else {
-                    apiCallback.changePasswordResponse(null, response.message().toString());
+                    apiCallback.changePasswordResponse(null, response.message());
                 }
             }
 

@@ -23,7 +23,7 @@ public class DelhiMarketListRepo {
                 if (response.isSuccessful()) {
                     apiCallback.DelhiMarketListResponse(response.body(), "");
                 } else {
-                    apiCallback.DelhiMarketListResponse(null, response.message().toString());
+                    apiCallback.DelhiMarketListResponse(null, response.message());
                 }
             }
 
@@ -38,8 +38,8 @@ public class DelhiMarketListRepo {
 
     public interface ApiCallback {
         /**
-         * date is null whenever message carries an error.
+         * details is null whenever message carries an error.
          */
-        void DelhiMarketListResponse(DelhiMarketDetails date, String message);
+        void DelhiMarketListResponse(DelhiMarketDetails details, String message);
     }
 }

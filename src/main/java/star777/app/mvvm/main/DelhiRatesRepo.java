@@ -23,7 +23,7 @@ public class DelhiRatesRepo {
                     // On 2xx the parsed details go through, possibly null for an empty body.
                     apiCallback.delhiRateResponse(response.body(), "");
                 } else {
-                    apiCallback.delhiRateResponse(null, response.message().toString());
+                    apiCallback.delhiRateResponse(null, response.message());
                 }
             }
 

@@ -22,7 +22,7 @@ public class DepositRepo {
                     apiCallBack.depositResponse(response.body(), "");
                 } else {
                     // Non-2xx replies yield null, so the list cannot be read on this path.
-                    apiCallBack.depositResponse(null, response.message().toString());
+                    apiCallBack.depositResponse(null, response.message());
                 }
             }
 
@@ -36,6 +36,6 @@ public class DepositRepo {
 
 
     public interface ApiCallBack {
-        void depositResponse(DepositDetails adminDetails, String message);
+        void depositResponse(DepositDetails depositDetails, String message);
     }
 }

@@ -10,11 +10,11 @@ import star777.app.mvvm.common.ServiceBuilder;
 
 public class ForgetPasswordRepo {
     /**
-     * Sends both mobile and user_id in one request; the reply lands in forgetPasswordResponse.
+     * Sends both member_id and new_password in one request; the reply lands in forgetPasswordResponse.
      */
-    public static void getForGetPassDetails(String mobile, String user_id, ApiCallBack apiCallBack) {
+    public static void getForGetPassDetails(String member_id, String new_password, ApiCallBack apiCallBack) {
         ApiService apiService = ServiceBuilder.getRetrofit().create(ApiService.class);
-        Call<ForgatPasswordDetails> forGetPasswordDetails = apiService.forGetPasswordDetails(mobile, user_id);
+        Call<ForgatPasswordDetails> forGetPasswordDetails = apiService.forGetPasswordDetails(member_id, new_password);
         forGetPasswordDetails.enqueue(new Callback<ForgatPasswordDetails>() {
             @Override
             public void onResponse(Call<ForgatPasswordDetails> call, Response<ForgatPasswordDetails> response) {
@@ -23,7 +23,7 @@ public class ForgetPasswordRepo {
                     // inspection.
                     apiCallBack.forgetPasswordResponse(response.body(), "");
                 } else {
-                    apiCallBack.forgetPasswordResponse(null, response.message().toString());
+                    apiCallBack.forgetPasswordResponse(null, response.message());
                 }
             }
 

@@ -22,7 +22,7 @@ public class GameRatesRepo {
                     // 2xx passes the parsed rates with an empty message.
                     apiCallBack.gameRateResponse(response.body(), "");
                 } else {
-                    apiCallBack.gameRateResponse(null, response.message().toString());
+                    apiCallBack.gameRateResponse(null, response.message());
                 }
             }
 

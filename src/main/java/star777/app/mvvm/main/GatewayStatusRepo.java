@@ -24,7 +24,7 @@ public class GatewayStatusRepo {
                     // reply.
                     apiCallBack.gatewayStatusResponse(response.body(), "");
                 } else {
-                    apiCallBack.gatewayStatusResponse(null, response.message().toString());
+                    apiCallBack.gatewayStatusResponse(null, response.message());
                 }
             }
 

@@ -54,7 +54,7 @@ public class HistoryRepo {
                 if (response.isSuccessful()) {
                     apiCallBack.bettingHistoryResponse(response.body(), "");
                 } else {
-                    apiCallBack.bettingHistoryResponse(null, response.message().toString());
+                    apiCallBack.bettingHistoryResponse(null, response.message());
                 }
             }
 

@@ -23,7 +23,7 @@ public class LoginRepo {
                     // the caller.
                     callBack.loginResponse(response.body(), "");
                 } else {
-                    callBack.loginResponse(null, response.message().toString());
+                    callBack.loginResponse(null, response.message());
                 }
             }
 

@@ -13,9 +13,9 @@ public class ManualPaymentRepo {
      * Submits a manual payment record. All five values are forwarded as strings, in this order,
      * with no checks here.
      */
-    public static void postManualPayment(String current_user_id, String total_amount, String transaction_id, String remark, String type, ApiCallback apiCallback) {
+    public static void postManualPayment(String mobile_number, String user_id, String user_name, String amount, String transaction_id, ApiCallback apiCallback) {
         ApiService apiService = ServiceBuilder.getRetrofit().create(ApiService.class);
-        Call<ManualPaymentDetails> manualPaymentDetails = apiService.getManualPaymentDetails(current_user_id, total_amount, transaction_id, remark, type);
+        Call<ManualPaymentDetails> manualPaymentDetails = apiService.getManualPaymentDetails(mobile_number, user_id, user_name, amount, transaction_id);
         manualPaymentDetails.enqueue(new Callback<ManualPaymentDetails>() {
             @Override
             public void onResponse(Call<ManualPaymentDetails> call, Response<ManualPaymentDetails> response) {
@@ -23,7 +23,7 @@ public class ManualPaymentRepo {
                     // Success means a 2xx status only; the payment body is passed on unread.
                     apiCallback.manualPaymentResponse(response.body(), "");
                 } else {
-                    apiCallback.manualPaymentResponse(null, response.message().toString());
+                    apiCallback.manualPaymentResponse(null, response.message());
                 }
             }
 

@@ -22,7 +22,7 @@ public class MarketListRepo {
                     // 2xx forwards the body, which may be null when the reply is empty.
                     apiCallback.marketListResponse(response.body(), "");
                 } else {
-                    apiCallback.marketListResponse(null, response.message().toString());
+                    apiCallback.marketListResponse(null, response.message());
                 }
             }
 
@@ -36,6 +36,6 @@ public class MarketListRepo {
 
 
     public interface ApiCallback {
-        void marketListResponse(MarketList singleBidgetDetailsData, String message);
+        void marketListResponse(MarketList marketList, String message);
     }
 }

@@ -12,15 +12,15 @@ public class NotificationRepo {
     public static void getNotificationData(String current_user_id, ApiCallback callBack) {
         ApiService apiService = ServiceBuilder.getRetrofit().create(ApiService.class);
         // The second argument is the same empty string for every call from this method.
-        Call<NotificationData> imageDetails = apiService.getNotificationList(current_user_id, "");
-        imageDetails.enqueue(new Callback<NotificationData>() {
+        Call<NotificationData> notificationData = apiService.getNotificationList(current_user_id, "");
+        notificationData.enqueue(new Callback<NotificationData>() {
             @Override
             public void onResponse(Call<NotificationData> call, Response<NotificationData> response) {
                 if (response.isSuccessful()) {
                     // On 2xx the notification data is forwarded with an empty message.
                     callBack.notificationResponse(response.body(), "");
                 } else {
-                    callBack.notificationResponse(null, response.message().toString());
+                    callBack.notificationResponse(null, response.message());
                 }
             }
 

@@ -10,19 +10,19 @@ import star777.app.mvvm.common.ServiceBuilder;
 
 public class OpenGameRepo {
     /**
-     * Posts the user id to fetch open games; the reply comes through openGameResponse.
+     * Posts the serialized bets; the reply comes through openGameResponse.
      */
-    public static void postOpenGameDetails(String current_user_id, ApiCallback apiCallback) {
+    public static void postOpenGameDetails(String bets, ApiCallback apiCallback) {
         ApiService apiService = ServiceBuilder.getRetrofit().create(ApiService.class);
-        Call<OpenGameDetails> gameDevastalDetails = apiService.postOpenGameDetails(current_user_id);
-        gameDevastalDetails.enqueue(new Callback<OpenGameDetails>() {
+        Call<OpenGameDetails> openGameDetails = apiService.postOpenGameDetails(bets);
+        openGameDetails.enqueue(new Callback<OpenGameDetails>() {
             @Override
             public void onResponse(Call<OpenGameDetails> call, Response<OpenGameDetails> response) {
                 if (response.isSuccessful()) {
                     // 2xx hands over the body; any other status sends null and the reason phrase.
                     apiCallback.openGameResponse(response.body(), "");
                 } else {
-                    apiCallback.openGameResponse(null, response.message().toString());
+                    apiCallback.openGameResponse(null, response.message());
                 }
             }
 
@@ -45,7 +45,7 @@ public class OpenGameRepo {
                 if (response.isSuccessful()) {
                     apiCallback.openGameResponse(response.body(), "");
                 } else {
-                    apiCallback.openGameResponse(null, response.message().toString());
+                    apiCallback.openGameResponse(null, response.message());
                 }
             }
 
@@ -57,6 +57,6 @@ public class OpenGameRepo {
     }
 
     public interface ApiCallback {
-        void openGameResponse(OpenGameDetails gameDevastalDetails, String message);
+        void openGameResponse(OpenGameDetails openGameDetails, String message);
     }
 }

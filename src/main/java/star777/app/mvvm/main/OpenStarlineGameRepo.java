@@ -12,17 +12,17 @@ public class OpenStarlineGameRepo {
     /**
      * Uses the starline bid endpoint but the same OpenGameDetails model as the open game fetch.
      */
-    public static void postStarlineGameDetails(String current_user_id, ApiCallback apiCallback) {
+    public static void postStarlineGameDetails(String bets, ApiCallback apiCallback) {
         ApiService apiService = ServiceBuilder.getRetrofit().create(ApiService.class);
-        Call<OpenGameDetails> gameDevastalDetails = apiService.postStarLineBid(current_user_id);
-        gameDevastalDetails.enqueue(new Callback<OpenGameDetails>() {
+        Call<OpenGameDetails> openGameDetails = apiService.postStarLineBid(bets);
+        openGameDetails.enqueue(new Callback<OpenGameDetails>() {
             @Override
             public void onResponse(Call<OpenGameDetails> call, Response<OpenGameDetails> response) {
                 if (response.isSuccessful()) {
                     // A successful status forwards the parsed body, possibly null.
                     apiCallback.openStarlineGameResponse(response.body(), "");
                 } else {
-                    apiCallback.openStarlineGameResponse(null, response.message().toString());
+                    apiCallback.openStarlineGameResponse(null, response.message());
                 }
             }
 
@@ -36,6 +36,6 @@ public class OpenStarlineGameRepo {
 
 
     public interface ApiCallback {
-        void openStarlineGameResponse(OpenGameDetails gameDevastalDetails, String message);
+        void openStarlineGameResponse(OpenGameDetails openGameDetails, String message);
     }
 }

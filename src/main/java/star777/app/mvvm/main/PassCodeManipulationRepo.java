@@ -10,13 +10,13 @@ import star777.app.mvvm.common.ServiceBuilder;
 
 public class PassCodeManipulationRepo {
     /**
-     * Forwards four strings to PassCodeManipulation in the order user id, code_for, password_for,
-     * from.
+     * Forwards four strings to PassCodeManipulation in the order user_id, new_passcode,
+     * old_passcode, action.
      */
-    public static void userDetails(String current_user_id, String code_for, String password_for, String from, ApiCallback apiCallback) {
+    public static void passCodeManipulation(String user_id, String new_passcode, String old_passcode, String action, ApiCallback apiCallback) {
         ApiService apiService = ServiceBuilder.getRetrofit().create(ApiService.class);
-        Call<PassCodeManipulationDetails> userDetailsCall = apiService.PassCodeManipulation(current_user_id, code_for, password_for, from);
-        userDetailsCall.enqueue(new Callback<PassCodeManipulationDetails>() {
+        Call<PassCodeManipulationDetails> passCodeManipulationDetails = apiService.PassCodeManipulation(user_id, new_passcode, old_passcode, action);
+        passCodeManipulationDetails.enqueue(new Callback<PassCodeManipulationDetails>() {
             @Override
             public void onResponse(Call<PassCodeManipulationDetails> call, Response<PassCodeManipulationDetails> response) {
                 if (response.isSuccessful()) {
@@ -24,7 +24,7 @@ public class PassCodeManipulationRepo {
                     // callback.
                     apiCallback.passCodeManipulationResponse(response.body(), "");
                 } else {
-                    apiCallback.passCodeManipulationResponse(null, response.message().toString());
+                    apiCallback.passCodeManipulationResponse(null, response.message());
                 }
             }
 

@@ -10,11 +10,11 @@ import star777.app.mvvm.common.ServiceBuilder;
 
 public class PinRepo {
     /**
-     * Sends mobile and mpin for checking; the result arrives via pinResponse.
+     * Sends memberId and mpin for checking; the result arrives via pinResponse.
      */
-    public static void getPinDetails(String mobile, String mpin, ApiCallBack apiCallBack) {
+    public static void getPinDetails(String memberId, String mpin, ApiCallBack apiCallBack) {
         ApiService apiService = ServiceBuilder.getRetrofit().create(ApiService.class);
-        Call<PinDetails> pinDetails = apiService.postCheckMPin(mobile, mpin);
+        Call<PinDetails> pinDetails = apiService.postCheckMPin(memberId, mpin);
         pinDetails.enqueue(new Callback<PinDetails>() {
             @Override
             public void onResponse(Call<PinDetails> call, Response<PinDetails> response) {
@@ -22,7 +22,7 @@ public class PinRepo {
                     // 2xx passes the PinDetails body with an empty message.
                     apiCallBack.pinResponse(response.body(), "");
                 } else {
-                    apiCallBack.pinResponse(null, response.message().toString());
+                    apiCallBack.pinResponse(null, response.message());
                 }
             }
 

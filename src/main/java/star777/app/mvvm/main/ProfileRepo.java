@@ -30,7 +30,7 @@ public class ProfileRepo {
                 }else{
                     // For a non-2xx status, only the HTTP reason phrase is passed on, not the
                     // error body.
-                    callBack.profileResponse(null,response.message().toString());
+                    callBack.profileResponse(null,response.message());
                 }
             }
             @Override

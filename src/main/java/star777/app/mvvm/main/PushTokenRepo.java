@@ -28,7 +28,7 @@ public class PushTokenRepo {
                 if (response.isSuccessful()){
                     callBack.pushTokenResponse(response.body(),"");
                 }else {
-                    callBack.pushTokenResponse(null,response.message().toString());
+                    callBack.pushTokenResponse(null,response.message());
                 }
 
             }

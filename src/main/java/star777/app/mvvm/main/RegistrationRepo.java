@@ -18,17 +18,17 @@ public class RegistrationRepo {
     /**
      * Only the four user fields come from the caller.
      */
-    public static void postRegistration(String name,String mobile,String email,String password,ApiCallback callBack){
+    public static void postRegistration(String name,String mobile,String password,String passcode,ApiCallback callBack){
         ApiService apiService = ServiceBuilder.getRetrofit().create(ApiService.class);
         // The last two request fields are always sent empty.
-        Call<RegistrationDetails> call = apiService.postRegistration(name,mobile,email,password,"","");
+        Call<RegistrationDetails> call = apiService.postRegistration(name,mobile,password,passcode,"","");
         call.enqueue(new Callback<RegistrationDetails>() {
             @Override
             public void onResponse(Call<RegistrationDetails> call, Response<RegistrationDetails> response) {
                 if (response.isSuccessful()){
                     callBack.registrationReponse(response.body(),"");
                 }else{
-                    callBack.registrationReponse(null,response.message().toString());
+                    callBack.registrationReponse(null,response.message());
                 }
             }
             // Transport or parsing failure. details is null and the message comes from the

@@ -18,9 +18,9 @@ public class ResendOtpRepo {
     /**
      * Returns at once. The arguments are forwarded as given, in the same order.
      */
-    public static void resendOtpDetails(String id,String mobile,String type, ApiCallBack callBack){
+    public static void resendOtpDetails(String username,String mobile,String type, ApiCallBack callBack){
         ApiService apiService = ServiceBuilder.getRetrofit().create(ApiService.class);
-        Call<ResendOtpDetails> call = apiService.reSendOtp(id,mobile,type);
+        Call<ResendOtpDetails> call = apiService.reSendOtp(username,mobile,type);
         call.enqueue(new Callback<ResendOtpDetails>() {
             @Override
             public void onResponse(Call<ResendOtpDetails> call, Response<ResendOtpDetails> response) {
@@ -28,7 +28,7 @@ public class ResendOtpRepo {
                     callBack.resendOtpResponse(response.body(),"");
                 }else{
                     // The HTTP reason phrase is the only error text the caller gets here.
-                    callBack.resendOtpResponse(null,response.message().toString());
+                    callBack.resendOtpResponse(null,response.message());
                 }
             }
 

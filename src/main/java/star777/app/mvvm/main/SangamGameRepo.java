@@ -17,17 +17,17 @@ public class SangamGameRepo {
         void sangamGameResponse(SangamGameDetails details,String error_message);
     }
     /**
-     * Callers pass bhav_change before amount. The call below reorders them into the service's
+     * Callers pass choice_id before game_id. The call below reorders them into the service's
      * order, so changing either signature changes which value the server receives in each slot.
      */
-    public static void postSangamGameDetails(String user_id, String game_id, String game_type,
-                                             String game_number,String bhav_change,
-                                             String amount,String payment_key,String bet_type,
-                                             String session_name,String game_date,ApiCallback callBack){
+    public static void postSangamGameDetails(String member_id, String market_id, String market_name,
+                                             String game_name,String choice_id,
+                                             String game_id,String bat_number_sangam_one,String bat_number_sangam_second,
+                                             String bet_type,String bat_amount,ApiCallback callBack){
         ApiService apiService = ServiceBuilder.getRetrofit().create(ApiService.class);
-        // amount and bhav_change are passed in swapped order
-        Call<SangamGameDetails> call = apiService.postSangamGame(user_id,game_id,game_type,
-                game_number,amount,bhav_change,payment_key,bet_type,session_name,game_date);
+        // game_id and choice_id are passed in swapped order
+        Call<SangamGameDetails> call = apiService.postSangamGame(member_id,market_id,market_name,
+                game_name,game_id,choice_id,bat_number_sangam_one,bat_number_sangam_second,bet_type,bat_amount);
         // Asynchronous: this method returns before the server has answered.
         call.enqueue(new Callback<SangamGameDetails>() {
             @Override
@@ -35,7 +35,7 @@ public class SangamGameRepo {
                 if (response.isSuccessful()){
                     callBack.sangamGameResponse(response.body(),"");
                 }else{
-                    callBack.sangamGameResponse(null,response.message().toString());
+                    callBack.sangamGameResponse(null,response.message());
                 }
             }
             @Override

@@ -18,16 +18,16 @@ public class SendOTPRepo {
     /**
      * Returns at once. The three arguments go to the service unchanged and in order.
      */
-    public static void sendOtpDetails(String user_id,String phone, String otp_send_type,ApiCallBack callBack){
+    public static void sendOtpDetails(String username,String phone, String otp_send_type,ApiCallBack callBack){
         ApiService apiService = ServiceBuilder.getRetrofit().create(ApiService.class);
-        Call<SendOtpDetails> call = apiService.sendOtp(user_id,phone,otp_send_type);
+        Call<SendOtpDetails> call = apiService.sendOtp(username,phone,otp_send_type);
         call.enqueue(new Callback<SendOtpDetails>() {
             @Override
             public void onResponse(Call<SendOtpDetails> call, Response<SendOtpDetails> response) {
                 if (response.isSuccessful()){
                     callBack.sendOtpResponse(response.body(),"");
                 }else{
-                    callBack.sendOtpResponse(null,response.message().toString());
+                    callBack.sendOtpResponse(null,response.message());
                 }
             }
 

@@ -29,7 +29,7 @@ public class StarLineMarketListRepo {
                     callback.StarLineMarketListResponse(response.body(),"");
                 }else {
                     // A non-2xx status yields a null list and the HTTP reason phrase.
-                    callback.StarLineMarketListResponse(null,response.message().toString());
+                    callback.StarLineMarketListResponse(null,response.message());
                 }
             }
             @Override

@@ -17,23 +17,22 @@ public class UpdatePaymentDetailsRepo {
         void updatePaymentDetailsResponse(CommonResponseDetails details,String error_message);
     }
     /**
-     * Sends bank account details. confirm_ac_no is forwarded alongside ac_no without being
-     * compared here.
+     * Sends bank account details.
      */
-    public static  void postBankDetails(String userid, String ac_holder_name, String bank_name,
-                                        String ac_no,String confirm_ac_no,String ifsc_code,ApiCallback callback){
+    public static  void postBankDetails(String userid, String ac_holder_name, String account_no,
+                                        String ifsc_code,String bank_name,String branch_name,ApiCallback callback){
         ApiService apiService = ServiceBuilder.getRetrofit().create(ApiService.class);
         // The type field is fixed to "bank" for this request. postUPIDetails instead takes its
         // type from the caller.
         Call<CommonResponseDetails> call = apiService.postBankDetails(userid,"bank",
-                ac_holder_name,bank_name,ac_no,confirm_ac_no,ifsc_code);
+                ac_holder_name,account_no,ifsc_code,bank_name,branch_name);
         call.enqueue(new Callback<CommonResponseDetails>() {
             @Override
             public void onResponse(Call<CommonResponseDetails> call, Response<CommonResponseDetails> response) {
                 if (response.isSuccessful()){
                     callback.updatePaymentDetailsResponse(response.body(),"");
                 }else{
-                    callback.updatePaymentDetailsResponse(null,response.message().toString());
+                    callback.updatePaymentDetailsResponse(null,response.message());
                 }
             }
 
@@ -46,9 +45,9 @@ public class UpdatePaymentDetailsRepo {
     /**
      * Sends UPI details. The caller-supplied type is forwarded unchanged.
      */
-    public static void postUPIDetails(String user_id,String upi_number,String type,ApiCallback callback){
+    public static void postUPIDetails(String user_id,String type,String upi_number,ApiCallback callback){
         ApiService apiService = ServiceBuilder.getRetrofit().create(ApiService.class);
-        Call<CommonResponseDetails> call = apiService.postUPIDetails(user_id,upi_number,type);
+        Call<CommonResponseDetails> call = apiService.postUPIDetails(user_id,type,upi_number);
         call.enqueue(new Callback<CommonResponseDetails>() {
             @Override
             public void onResponse(Call<CommonResponseDetails> call, Response<CommonResponseDetails> response) {
@@ -57,7 +56,7 @@ public class UpdatePaymentDetailsRepo {
                 }else{
                     // A non-2xx status yields a null details and the HTTP reason phrase, just as
                     // in postBankDetails.
-                    callback.updatePaymentDetailsResponse(null,response.message().toString());
+                    callback.updatePaymentDetailsResponse(null,response.message());
                 }
             }
             @Override

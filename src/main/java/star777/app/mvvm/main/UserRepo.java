@@ -27,7 +27,7 @@ public class UserRepo {
                if (response.isSuccessful()){
                    callback.userResponse(response.body(),"");
                }else{
-                   callback.userResponse(null,response.message().toString());
+                   callback.userResponse(null,response.message());
                }
            }
 

@@ -19,16 +19,16 @@ public class VerifyOtpRepo {
     /**
      * Four strings are forwarded in the order the service's verifyOtp method takes them.
      */
-    public static void verifyOtpDetails(String user_id,String otp_send_type,String otp_send,String otp,ApiCallBack callBack){
+    public static void verifyOtpDetails(String username,String mobile,String otp,String status,ApiCallBack callBack){
         ApiService apiService = ServiceBuilder.getRetrofit().create(ApiService.class);
-        Call<VerifyOtpDetails> call = apiService.verifyOtp(user_id,otp_send_type,otp_send,otp);
+        Call<VerifyOtpDetails> call = apiService.verifyOtp(username,mobile,otp,status);
         call.enqueue(new Callback<VerifyOtpDetails>() {
             @Override
             public void onResponse(Call<VerifyOtpDetails> call, Response<VerifyOtpDetails> response) {
                 if (response.isSuccessful()){
                     callBack.verifyOtpResponse(response.body(),"");
                 }else{
-                    callBack.verifyOtpResponse(null,response.message().toString());
+                    callBack.verifyOtpResponse(null,response.message());
                 }
 
             }

@@ -27,7 +27,7 @@ public class WithdrawPointsRepo {
                 if (response.isSuccessful()){
                     callback.withdrawPointResponse(response.body(),"");
                 }else{
-                    callback.withdrawPointResponse(null,response.message().toString());
+                    callback.withdrawPointResponse(null,response.message());
                 }
             }
 

@@ -28,7 +28,7 @@ public class WithdrawRepo {
                 if (response.isSuccessful()){
                     callBack.withdrawResponse(response.body(),"");
                 }else{
-                    callBack.withdrawResponse(null,response.message().toString());
+                    callBack.withdrawResponse(null,response.message());
                 }
             }
 

@@ -28,7 +28,7 @@ public class sendOtpForgetRepo {
                 if (response.isSuccessful()){
                     callBack.senOtpForgetResponse(response.body(),"");
                 }else{
-                    callBack.senOtpForgetResponse(null,response.message().toString());
+                    callBack.senOtpForgetResponse(null,response.message());
                 }
 
             }
