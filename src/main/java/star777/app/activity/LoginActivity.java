@@ -128,7 +128,7 @@ public class LoginActivity extends AppCompatActivity implements AdminRepo.ApiCal
     public void openWhatsapp() {
         // The admin URL opens through ACTION_VIEW. Any exception ends in the toast, including an
         // empty or unset admin list or no app that handles the URL.
-        Intent sendIntent = new Intent("android.intent.action.VIEW");
+        Intent sendIntent = new Intent(Intent.ACTION_VIEW);
         sendIntent.setType("text/plain");
         try {
             sendIntent.setData(Uri.parse(SharedData.adminData.get(0).getManual_whatsapp_url()));

@@ -36,7 +36,7 @@ import star777.app.mvvm.common.SharedData;
 import star777.app.mvvm.common.SharedPrefs;
 import star777.app.utils.Constants;
 
-/** Jobs 7-9 for a signed-in member: MPIN, profile, bank and UPI, and the information screens. */
+/** For a signed-in member: MPIN, profile, bank and UPI, and the information screens. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountScreensTest extends AccountTest {
     static final String PAYMENT = "updateMemberPaymentDetails.php";

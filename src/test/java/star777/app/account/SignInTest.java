@@ -30,7 +30,7 @@ import star777.app.model.details.LoginDetails;
 import star777.app.mvvm.common.SharedData;
 import star777.app.mvvm.common.SharedPrefs;
 
-/** Jobs 1-6: start, log in, register, OTP log-in and the forgotten password. */
+/** Start, log in, register, OTP log-in and the forgotten password. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest extends AccountTest {
     static final String HOME = HomeActivity.class.getName();
