@@ -313,12 +313,12 @@ public class HomeActivity extends AppCompatActivity implements  NavigationView.O
     }
 
     public void showLogoutAlert() {
-        AlertDialog.Builder builder1 = new AlertDialog.Builder(this);
-        builder1.setMessage("Are you sure you want to logout?");
-        builder1.setTitle("Logout?");
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setMessage("Are you sure you want to logout?");
+        builder.setTitle("Logout?");
         // Not cancelable, so the user must pick Logout or Cancel.
-        builder1.setCancelable(false);
-        builder1.setPositiveButton(
+        builder.setCancelable(false);
+        builder.setPositiveButton(
                 "Logout",
                 (dialog, which) -> {
                     // In-memory data is cleared before the stored prefs, and both are cleared
@@ -331,12 +331,11 @@ public class HomeActivity extends AppCompatActivity implements  NavigationView.O
                     this.overridePendingTransition(R.anim.animate_fade_enter,R.anim.animate_fade_exit);
                     finish();
                 });
-        builder1.setNegativeButton(
+        builder.setNegativeButton(
                 "Cancel",
                 (dialog, which) -> dialog.cancel());
 
-        AlertDialog alert11 = builder1.create();
-        alert11.show();
+        builder.create().show();
     }
     public void loadFragment(Fragment fragment)
     {

@@ -118,11 +118,11 @@ public class PlayDelhiGameActivity extends AppCompatActivity implements DelhiRec
             pana = 0;
         }
 
-        // Order matters: loadGameUI sets up the adapter and listeners, loadGameUI1 then picks
+        // Order matters: loadGameUI sets up the adapter and listeners, loadGameTypeUI then picks
         // which panel is visible, and the footer total is computed last.
         loadAppBar();
         loadGameUI();
-        loadGameUI1();
+        loadGameTypeUI();
         loadFooterView();
     }
 
@@ -149,9 +149,8 @@ public class PlayDelhiGameActivity extends AppCompatActivity implements DelhiRec
     //====================================DELHI CODE==================================================================
 
     private void loadGameUI() {
-        SimpleDateFormat formatter1 = new SimpleDateFormat("EEEE, dd MMM, yyyy");
-        String date = formatter1.format(new Date());
-        binding.tvPickDate.setText(date);
+        SimpleDateFormat formatter = new SimpleDateFormat("EEEE, dd MMM, yyyy");
+        binding.tvPickDate.setText(formatter.format(new Date()));
 
         // adminData must hold at least one entry. If a bound is null, the field keeps its previous
         // value, which is 0 on first load.
@@ -259,12 +258,12 @@ public class PlayDelhiGameActivity extends AppCompatActivity implements DelhiRec
                 if (binding.etPointnew.getText().toString().isEmpty()) {
                     binding.etPointnew.setError("Please Enter Points");
                 } else {
-                    int num = Integer.valueOf(binding.etPointnew.getText().toString());
-                    if (num < minBet) {
+                    int points = Integer.valueOf(binding.etPointnew.getText().toString());
+                    if (points < minBet) {
                         SharedData.toastError(PlayDelhiGameActivity.this, "Minimum Bet Amount is " + getString(R.string.rs) + minBet);
                         return;
                     }
-                    if (num > maxBet) {
+                    if (points > maxBet) {
                         SharedData.toastError(PlayDelhiGameActivity.this, "Maximum Bet Amount is " + getString(R.string.rs) + maxBet);
                         return;
                     }
@@ -346,10 +345,9 @@ public class PlayDelhiGameActivity extends AppCompatActivity implements DelhiRec
 
 
 
-    void loadGameUI1() {
+    void loadGameTypeUI() {
         SimpleDateFormat formatter = new SimpleDateFormat("EEEE, dd MMM, yyyy");
-        String date = formatter.format(new Date());
-        binding.tvPickDate.setText(date);
+        binding.tvPickDate.setText(formatter.format(new Date()));
 
         // The starting session depends on market status: an "active" market opens on the open
         // session, any other status on close.
@@ -594,14 +592,14 @@ public class PlayDelhiGameActivity extends AppCompatActivity implements DelhiRec
                 if (binding.etPoint.getText().toString().isEmpty()) {
                     binding.etPoint.setError("Please Enter Points");
                 }else {
-                    int num = Integer.valueOf(binding.etPoint.getText().toString());
-                    if (num < minBet) {
+                    int points = Integer.valueOf(binding.etPoint.getText().toString());
+                    if (points < minBet) {
                         SharedData.toastError(PlayDelhiGameActivity.this, "Minimum Bet Amount is " + getString(R.string.rs) + minBet);
-                    } else if (num > maxBet) {
+                    } else if (points > maxBet) {
                         SharedData.toastError(PlayDelhiGameActivity.this, "Maximum Bet Amount is " + getString(R.string.rs) + maxBet);
                     } else {
 
-                        if (SharedData.profileDetails.get(0).getMember_wallet_balance() < num) {
+                        if (SharedData.profileDetails.get(0).getMember_wallet_balance() < points) {
                             SharedData.toastError(PlayDelhiGameActivity.this, "You do not have enough points in your wallet");
                             return;
                         }

@@ -112,7 +112,7 @@ public class PlayGameActivity extends AppCompatActivity implements RecyclerViewD
         }
         loadAppBar();
         loadGameUI();
-        loadGameUI1();
+        loadGameTypeUI();
         reloadPanaList();
         reloadDigitList();
         loadFooterView();
@@ -140,7 +140,7 @@ public class PlayGameActivity extends AppCompatActivity implements RecyclerViewD
         if (SharedData.adminData.get(0).getMaximum_bid_amount() != null) {
             maxBet = Integer.parseInt(SharedData.adminData.get(0).getMaximum_bid_amount());
         }
-        // This listener must be set before loadGameUI1 runs. Setting a click listener makes the
+        // This listener must be set before loadGameTypeUI runs. Setting a click listener makes the
         // view clickable again, which would undo the setClickable(false) applied to inactive
         // markets.
         binding.lyOpenSession.setOnClickListener(new View.OnClickListener() {
@@ -198,7 +198,7 @@ public class PlayGameActivity extends AppCompatActivity implements RecyclerViewD
         }
     }
 
-    void loadGameUI1() {
+    void loadGameTypeUI() {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("EEEE, dd MMM, yyyy");
         binding.tvPickDate.setText(simpleDateFormat.format(new Date()));
 
@@ -347,10 +347,10 @@ public class PlayGameActivity extends AppCompatActivity implements RecyclerViewD
         // [{"number":"5","amount":100},{"number":"7","amount":50}] and totalAmountGame 150.
         for (String key : SharedData.bettingData.keySet()) {
             JsonElement val = SharedData.bettingData.get(key);
-            JsonObject jsonObject1 = new JsonObject();
-            jsonObject1.addProperty("number", key);
-            jsonObject1.addProperty("amount", val.getAsInt());
-            array.add(jsonObject1);
+            JsonObject bet = new JsonObject();
+            bet.addProperty("number", key);
+            bet.addProperty("amount", val.getAsInt());
+            array.add(bet);
         }
         jsonObject.add("openGame", array);
         jsonObject.addProperty("MemberId", SharedData.userDetails.getUserData().getUser_id());

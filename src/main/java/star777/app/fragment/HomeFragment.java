@@ -104,7 +104,7 @@ public class HomeFragment extends Fragment implements ListViewActionsInterface, 
                 // payment_proof is opened as a URL. A null or empty value shows a toast instead of
                 // launching.
                 if (SharedData.adminData.get(0).getPayment_proof() != null && !SharedData.adminData.get(0).getPayment_proof().isEmpty()) {
-                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(SharedData.adminData.get(0).getPayment_proof()));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(SharedData.adminData.get(0).getPayment_proof()));
                     startActivity(intent);
                     getActivity().overridePendingTransition(R.anim.animate_fade_enter, R.anim.animate_fade_exit);
                 } else {

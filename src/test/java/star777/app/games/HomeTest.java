@@ -36,7 +36,7 @@ import star777.app.activity.ResultActivity;
 import star777.app.fragment.HomeFragment;
 import star777.app.mvvm.common.SharedData;
 
-/** Jobs 10 and 11: the Home shell and its market list. */
+/** The Home shell and its market list. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest extends GameTest {
     static final String MARKETS = "{\"status\":\"success\",\"marketList\":["

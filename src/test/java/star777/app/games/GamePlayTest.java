@@ -28,9 +28,9 @@ import star777.app.activity.StartLineActivity;
 import star777.app.mvvm.common.SharedData;
 import star777.app.utils.Constants;
 
-/** Jobs 12 to 17: a market's game list, the bids of every kind, Starline, Jackpot and the game rates. */
+/** A market's game list, the bids of every kind, Starline, Jackpot and the game rates. */
 @RunWith(RobolectricTestRunner.class)
-public class GameJobsTest extends GameTest {
+public class GamePlayTest extends GameTest {
 
     /** Puts amount on the grid row at position (after picking a pana group, if any) and continues. */
     JsonObject gridBet(PlayGameActivity play, int group, int position, String amount, String script, String field) {
