@@ -81,7 +81,7 @@ public class AddFundActivity extends AppCompatActivity implements View.OnClickLi
      * prepended, so it must be saved without one.
      */
     public void openWhatsapp(String message) {
-        Intent sendIntent = new Intent("android.intent.action.VIEW");
+        Intent sendIntent = new Intent(Intent.ACTION_VIEW);
         sendIntent.setType("text/plain");
         sendIntent.setPackage("com.whatsapp");
         sendIntent.putExtra(Intent.EXTRA_TEXT, message);

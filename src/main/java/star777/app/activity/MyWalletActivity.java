@@ -104,8 +104,7 @@ public class MyWalletActivity extends AppCompatActivity implements HistoryRepo.A
     private void loadBettingHistoryList() {
         binding.listWallet.setLayoutManager(new LinearLayoutManager(this));
         binding.listWallet.setItemAnimator(new DefaultItemAnimator());
-        WalletStatementListAdapter betingHistoryHistoryListAdapter = new WalletStatementListAdapter(historyList);
-        binding.listWallet.setAdapter(betingHistoryHistoryListAdapter);
+        binding.listWallet.setAdapter(new WalletStatementListAdapter(historyList));
 
     }
 

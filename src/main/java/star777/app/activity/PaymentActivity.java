@@ -134,7 +134,7 @@ public class PaymentActivity extends AppCompatActivity implements
 
     public void openWhatsapp(){
         try {
-            Intent sendIntent = new Intent("android.intent.action.VIEW");
+            Intent sendIntent = new Intent(Intent.ACTION_VIEW);
             sendIntent.setData(Uri.parse(
                     "http://api.whatsapp.com/send?phone=+91" +
                             SharedData.adminData.get(0).getWhatsapp_number()));

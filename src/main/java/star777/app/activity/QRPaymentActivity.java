@@ -149,8 +149,8 @@ public class QRPaymentActivity extends AppCompatActivity implements ManualPaymen
 
         if (requestCode == 1) {
             if (permissions[0].equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                // 0 equals PackageManager.PERMISSION_GRANTED. A refusal asks again.
-                if (grantResults[0] == 0) {
+                // A refusal asks again.
+                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     new DownloadsImage().execute(Constants.domain + "uploads/images/" + SharedData.adminData.get(0).getUpi_qr());
                 } else {
                     String[] permissionsNew = {Manifest.permission.WRITE_EXTERNAL_STORAGE};

@@ -33,7 +33,7 @@ public class WithdrawActivity extends AppCompatActivity implements WithdrawPoint
 
     ActivityWithdrawBinding binding;
     ProDialog proDialog;
-    int pointsToAdd =0;
+    int pointsToWithdraw =0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -329,27 +329,27 @@ public class WithdrawActivity extends AppCompatActivity implements WithdrawPoint
                             // Empty boxes contribute nothing. For example "5","0","0","","" gives
                             // "500", which is 500 points.
                             String concatenatedPoints = pointsA + pointsB + pointsC + pointsD + pointsE;
-                            pointsToAdd = Integer.parseInt(concatenatedPoints);
+                            pointsToWithdraw = Integer.parseInt(concatenatedPoints);
 
                             // Checks run in order: minimum, maximum, zero balance, then balance.
                             // Only the first one that fails is reported.
-                            if (pointsToAdd <
+                            if (pointsToWithdraw <
                                     Integer.parseInt(SharedData.adminData.get(0).getMin_withdreal_rate())) {
                                 SharedData.toastError(WithdrawActivity.this, "Minimum Withdraw Limit is " +
                                         getString(R.string.rs) + SharedData.adminData.get(0).getMin_withdreal_rate());
-                            } else if (pointsToAdd >
+                            } else if (pointsToWithdraw >
                                     Integer.parseInt(SharedData.adminData.get(0).getMax_withdrawal_rate())) {
                                 SharedData.toastError(WithdrawActivity.this, "Maximum Withdraw Limit is " +
                                         getString(R.string.rs) + SharedData.adminData.get(0).getMax_withdrawal_rate());
                             } else if (SharedData.profileDetails.get(0).getMember_wallet_balance() == 0) {
                                 SharedData.toastError(WithdrawActivity.this, "You have ₹0 points in your wallet");
-                            } else if (pointsToAdd > SharedData.profileDetails.get(0).getMember_wallet_balance()) {
+                            } else if (pointsToWithdraw > SharedData.profileDetails.get(0).getMember_wallet_balance()) {
                                 SharedData.toastError(WithdrawActivity.this, "You have " + SharedData.profileDetails.get(0).getMember_wallet_balance() + " points in your wallet");
                             } else {
                                 proDialog.ShowDialog();
                                 // The joined digit string is sent as typed. For example
                                 // "0","5","0","0" is sent as "0500", though it was checked as 500.
-                                WithdrawPointsRepo.postWithdrawPoint(SharedData.userDetails.getUserData().getUser_id(), String.valueOf(concatenatedPoints), WithdrawActivity.this);
+                                WithdrawPointsRepo.postWithdrawPoint(SharedData.userDetails.getUserData().getUser_id(), concatenatedPoints, WithdrawActivity.this);
                             }
                         }
                     }

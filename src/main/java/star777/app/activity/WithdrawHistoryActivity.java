@@ -73,7 +73,7 @@ public class WithdrawHistoryActivity extends AppCompatActivity implements Withdr
         WithdrawRepo.getWithdrawDetails(SharedData.userDetails.getUserData().getUser_id(), this);
     }
 
-    public void loadBettingHistoryList() {
+    public void loadWithdrawHistoryList() {
 
         // An empty result leaves the RecyclerView without an adapter and only shows a toast.
         if(withdrawDetailsList.size() != 0) {
@@ -96,7 +96,7 @@ public class WithdrawHistoryActivity extends AppCompatActivity implements Withdr
         // shown after the dialog closes.
         if (Objects.equals(err, "") && Objects.equals(withdrawDetails.getStatus(), "success")) {
             withdrawDetailsList = withdrawDetails.getWithdrawHistories();
-            loadBettingHistoryList();
+            loadWithdrawHistoryList();
         }
     }
 }

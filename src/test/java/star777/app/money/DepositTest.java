@@ -29,7 +29,7 @@ import star777.app.activity.HomeActivity;
 import star777.app.activity.PaymentActivity;
 import star777.app.activity.PaymentWebActivity;
 
-/** Jobs 18-20: enter a deposit amount, pay through a UPI app, pay through the gateway page. */
+/** Enter a deposit amount, pay through a UPI app, pay through the gateway page. */
 @RunWith(RobolectricTestRunner.class)
 public class DepositTest extends MoneyTest {
 

@@ -27,7 +27,7 @@ import star777.app.activity.WithdrawHistoryActivity;
 import star777.app.mvvm.common.SharedData;
 import star777.app.utils.Constants;
 
-/** Jobs 23-26: funds hub and fund history menu, deposit and withdraw history, wallet statement, bid and win history. */
+/** Funds hub and fund history menu, deposit and withdraw history, wallet statement, bid and win history. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryTest extends MoneyTest {
     static final String ROWS = "{\"status\":\"success\",\"TransectionHistoryList\":[%s]}";
@@ -101,9 +101,9 @@ public class HistoryTest extends MoneyTest {
 
     /** Opens bid or win history from a history menu as the user does. */
     GameStatementActivity history(Class<? extends Activity> menu, int menuId) {
-        Activity bids = Robolectric.buildActivity(menu).setup().get();
-        click(bids, menuId);
-        Intent started = shadowOf(bids).getNextStartedActivity();
+        Activity menuScreen = Robolectric.buildActivity(menu).setup().get();
+        click(menuScreen, menuId);
+        Intent started = shadowOf(menuScreen).getNextStartedActivity();
         return Robolectric.buildActivity(GameStatementActivity.class, started).setup().get();
     }
 

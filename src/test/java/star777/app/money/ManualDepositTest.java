@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import star777.app.R;
 import star777.app.activity.QRPaymentActivity;
 
-/** Job 21: manual/QR deposit. */
+/** Manual/QR deposit. */
 @RunWith(RobolectricTestRunner.class)
 public class ManualDepositTest extends MoneyTest {
 

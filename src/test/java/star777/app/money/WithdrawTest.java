@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowToast;
 import star777.app.R;
 import star777.app.activity.WithdrawActivity;
 
-/** Job 22: withdraw. */
+/** Withdraw. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawTest extends MoneyTest {
 
