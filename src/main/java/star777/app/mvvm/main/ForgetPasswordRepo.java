@@ -10,7 +10,8 @@ import star777.app.mvvm.common.ServiceBuilder;
 
 public class ForgetPasswordRepo {
     /**
-     * Sends both member_id and new_password in one request; the reply lands in forgetPasswordResponse.
+     * Sends both member_id and new_password in one request; the reply lands in
+     * forgetPasswordResponse.
      */
     public static void getForGetPassDetails(String member_id, String new_password, ApiCallBack apiCallBack) {
         ApiService apiService = ServiceBuilder.getRetrofit().create(ApiService.class);
